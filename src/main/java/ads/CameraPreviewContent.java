@@ -1,0 +1,43 @@
+package ads;
+
+import I.e0_2;
+
+import com.google.android.gms.internal.ads.Ev;
+
+/**
+ * Passes the captured camera view, modifier, state, ad manager, callbacks and timeout on to
+ * n3.b_2.b.
+ */
+public final class CameraPreviewContent implements p5.e {
+    public final z4.h_2 cameraView;
+    public final T.m_2 modifier;
+    public final e0_2 state;
+    public final Ev adManager;
+    public final CameraCallbacks callbacks;
+    public final long timeoutMillis;
+
+    public CameraPreviewContent(z4.h_2 cameraView, T.m_2 modifier, e0_2 state, Ev adManager, CameraCallbacks callbacks, long timeoutMillis, int changed) {
+        this.cameraView = cameraView;
+        this.modifier = modifier;
+        this.state = state;
+        this.adManager = adManager;
+        this.callbacks = callbacks;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final Object x(Object composerArg, Object changedArg) {
+        I.y_2 composer = (I.y_2) composerArg;
+        ((Integer) changedArg).getClass();
+        z4.h_2 cameraView = this.cameraView;
+        // Null checks throw before the call for cameraView and adManager only. The remaining
+        // values pass through unchecked.
+        q5.i_2.e("$cameraView", cameraView);
+        Ev adManager = this.adManager;
+        q5.i_2.e("$adManager", adManager);
+        CameraCallbacks callbacks = this.callbacks;
+        int updatedChanged = I.z_2.O(1805321);
+        n3.b_2.b(cameraView, modifier, state, adManager, callbacks, timeoutMillis, composer, updatedChanged);
+        return d5.k_2.a;
+    }
+}

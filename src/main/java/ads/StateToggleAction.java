@@ -1,0 +1,44 @@
+package ads;
+
+import I.e0_2;
+
+/**
+ * Kind 0 clears showNetworkAlert, kind 1 hides the share sheet, and any other kind shows it.
+ */
+public final class StateToggleAction implements p5.a_2 {
+    public final int kind;
+    public final e0_2 state;
+
+    public StateToggleAction(e0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h() {
+        // A null state fails its check before setValue runs.
+        switch (kind) {
+            case 0:
+                {
+                    e0_2 state = this.state;
+                    q5.i_2.e("$showNetworkAlert", state);
+                    state.setValue(Boolean.FALSE);
+                    return d5.k_2.a;
+                }
+            case 1:
+                {
+                    e0_2 state = this.state;
+                    q5.i_2.e("$showShareBottomSheet", state);
+                    state.setValue(Boolean.FALSE);
+                    return d5.k_2.a;
+                }
+            default:
+                {
+                    e0_2 state = this.state;
+                    q5.i_2.e("$showShareBottomSheet", state);
+                    state.setValue(Boolean.TRUE);
+                    return d5.k_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import c.j_2;
+
+import com.google.android.gms.internal.ads.Ev;
+
+import d5.Unit;
+
+import net.brabevel.bandwcam.MainActivity;
+
+import p5.Function0;
+
+import q5.Intrinsics;
+
+/**
+ * Action 0 returns the FunnyFaceCameraPrefs preferences of the MainActivity held by the Ev. Action
+ * 1 opens an image viewer and returns Unit. Other actions report fully drawn and return null.
+ */
+public final class DeferredAction implements Function0 {
+    public final int action;
+    public final Object target;
+
+    public DeferredAction(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                Ev holder = (Ev) this.target;
+                Intrinsics.e("this$0", holder);
+                return ((MainActivity) holder.b).getSharedPreferences("FunnyFaceCameraPrefs", 0);
+            case 1:
+                Context context = (Context) this.target;
+                Intrinsics.e("$context", context);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+                context.startActivity(intent);
+                return Unit.a;
+            default:
+                ((j_2) this.target).reportFullyDrawn();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.review;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.Ev;
+
+import adinit.InitStatus;
+
+import app.ads.InterstitialAdManager;
+
+import checks.Intrinsics;
+
+import core.SynchronizedLazy;
+
+import net.brabevel.bandwcam.MainActivity;
+
+public final class LaunchCounter {
+
+    public final MainActivity activity;
+
+    public LaunchCounter(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * The count goes up by one on every call, so the first launch stores 1. The interstitial
+     * manager is created only after the new count is written.
+     */
+    public final void countLaunch(InitStatus status) {
+        int flag = MainActivity.defaultFlag;
+        Ev ev = this.activity.adManager;
+        // adManager must be assigned before this runs. If it is null, the uninitialized-property
+        // exception is raised and nothing is counted.
+        if (ev != null) {
+            // Increment and store the launch count, then set up the interstitial ads.
+            SynchronizedLazy lazyPrefs = (SynchronizedLazy) ev.e_2;
+            Object value = lazyPrefs.getValue();
+            Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
+            ev.a = ((SharedPreferences) value).getInt("launchCount", 0) + 1;
+            Object value2 = lazyPrefs.getValue();
+            Intrinsics.checkNotNullExpressionValue("getValue(...)", value2);
+            ((SharedPreferences) value2).edit().putInt("launchCount", ev.a).apply();
+            Log.d("AdManager", "アプリ起動回数: " + ev.a);
+            ev.c = new InterstitialAdManager((MainActivity) ev.b);
+            ev.d();
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("adManager");
+        throw null;
+    }
+}
