@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Function1 under a renamed name (method dispatch).
+package functions;
+
+public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object dispatch(Object arg);
+
+    @Override
+    default Object invoke(Object arg) {
+        return dispatch(arg);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Function2 under its shrunk name (short method x).
+package p5;
+
+public interface e extends functions.Function2 {
+    Object x(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return x(first, second);
+    }
+}
