@@ -52,7 +52,7 @@ public final class ToolbarContent implements p5.f_2 {
                         composer.U();
                     } else {
                         composer.Z(670843257);
-                        Object cached = ads.E();
+                        Object cached = composer.E();
                         // With no invalidation key, the StateToggleAction is created once and
                         // reused on later passes. Its click always shows the share sheet.
                         if (cached == I.k_2.a) {

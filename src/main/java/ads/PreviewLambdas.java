@@ -1,0 +1,47 @@
+package ads;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import G.i1_2;
+
+/**
+ * The screen's fixed composable lambdas: the top bar's title, the share action's icon, the copy button's icon and the
+ * "copied" note.
+ */
+public final class PreviewLambdas {
+    /** Top bar title. */
+    public static final P.a_2 bwCamLambda = C3.n0_2.s(-1871429366, (functions.Function2) (composer, changed) -> {
+        i1_2.b("B&W Camera", null, 0L, S2.h_2.K(20), 0L, null, 0L, 0, false, 0, 0, null, null, (I.y_2) composer, 0, 0,
+                131062);
+        return d5.k_2.a;
+    }, false);
+
+    /** Icon of the top bar action that opens the share sheet. */
+    public static final P.a_2 copyLambda = C3.n0_2.s(1209934465, (functions.Function2) (composer, changed) -> {
+        icon((I.y_2) composer, "Share", 0xFF333333);
+        return d5.k_2.a;
+    }, false);
+
+    /** Icon of the button that copies the store URL. */
+    public static final P.a_2 signalLambda = C3.n0_2.s(-612405437, (functions.Function2) (composer, changed) -> {
+        icon((I.y_2) composer, "Copy", 0xFF49454F);
+        return d5.k_2.a;
+    }, false);
+
+    /** The note shown while the copied flag is set. */
+    public static final P.a_2 phoneLambda = C3.n0_2.s(1356706474, (functions.Function3) (scope, composer, changed) -> {
+        i1_2.b("コピーしました", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (I.y_2) composer, 0, 0, 131070);
+        return d5.k_2.a;
+    }, false);
+
+    /** A placeholder icon: a plain 24dp disc of the colour, named by the word. */
+    static void icon(I.y_2 composer, String word, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        new Canvas(bitmap).drawCircle(24, 24, 20, paint);
+        R5.d_2.b(new Y.d_2(bitmap), word, androidx.compose.foundation.layout.c_2.f(T.j_2.a, 24), composer, 0, 248);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State under its shrunk name.
+package I;
+
+public interface Q0_2<V> {
+    V getValue();
+}

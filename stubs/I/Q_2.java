@@ -1,0 +1,5 @@
+// Stand-in for Compose's DisposableEffectScope under its shrunk name.
+package I;
+
+public class Q_2 {
+}

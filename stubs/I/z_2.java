@@ -1,0 +1,32 @@
+// Stand-in for Compose runtime top-level functions under a shrunk name: mutableStateOf, Updater.set, effects.
+package I;
+
+public final class z_2 {
+    /** mutableStateOf(value, policy). */
+    public static runtime.MutableState F(Object value, b0_2 policy) {
+        return new compose.SnapshotState(value);
+    }
+
+    /** Updater.set: stores the value and hands it to the current node's setter. */
+    public static void M(y_2 composer, Object value, n0.i_2 setter) {
+        if (composer.M || !q5.i_2.a(composer.E(), value)) {
+            composer.l0(value);
+        }
+        setter.a(composer.node(), value);
+    }
+
+    /** updateChangedFlags. */
+    public static int O(int flags) {
+        return flags;
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void c(Object key, p5.c_2 effect, y_2 composer) {
+        composer.effect(key, effect, null);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void d(y_2 composer, Object key, p5.e block) {
+        composer.effect(key, null, block);
+    }
+}

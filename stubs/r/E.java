@@ -1,0 +1,5 @@
+// Stand-in for Compose's SpringSpec (FiniteAnimationSpec) under its shrunk name.
+package r;
+
+public class E {
+}

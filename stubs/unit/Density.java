@@ -1,0 +1,14 @@
+// Stand-in for Compose's Density.
+package unit;
+
+public final class Density {
+    public final float density;
+
+    public Density(float density) {
+        this.density = density;
+    }
+
+    public float toDp(int px) {
+        return px / density;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyGridItemScope under a shrunk name.
+package x;
+
+public final class m_2 {
+}
