@@ -356,7 +356,7 @@ public final /* synthetic */ class ActionHandler implements OnCompleteListener, 
                             httpClient.retriesRemaining = 8;
                         }
                         httpClient.metadataClient.setRealtimeBackoff(0, ConfigMetadataClient.NO_BACKOFF_TIME);
-                        httpClient.openStream(httpURLConnection).listen();
+                        httpClient.openStream(httpURLConnection).listenForUpdates();
                     }
                 } catch (IOException ioException) {
                     Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", ioException);

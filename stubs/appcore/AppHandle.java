@@ -1,0 +1,5 @@
+// Stand-in for FirebaseApp (the app instance handed to components).
+package appcore;
+
+public class AppHandle {
+}

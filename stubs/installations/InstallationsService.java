@@ -1,0 +1,5 @@
+// Stand-in for FirebaseInstallationsApi (type only).
+package installations;
+
+public interface InstallationsService {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's lazy {} (LazyKt) under a renamed name; hands on to the real one.
+package lazyinit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class Lazies {
+    private Lazies() {
+    }
+
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}

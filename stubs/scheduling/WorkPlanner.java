@@ -1,0 +1,5 @@
+// Stand-in for transport's WorkScheduler (type only).
+package scheduling;
+
+public interface WorkPlanner {
+}
