@@ -1,0 +1,5 @@
+// Stand-in for the Runnable that Firebase Performance's draw listeners post.
+package callback;
+
+public interface DrawAction extends Runnable {
+}
