@@ -1,0 +1,8 @@
+// Stand-in for FirebaseRemoteConfigFetchThrottledException.
+package configerrors;
+
+public class ThrottledException extends Exception {
+    public ThrottledException(String message) {
+        super(message);
+    }
+}
