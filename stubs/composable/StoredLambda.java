@@ -1,0 +1,5 @@
+// Stand-in for a @Composable () -> Unit (Kotlin's Function2 of composer and changed flags).
+package composable;
+
+public interface StoredLambda extends functions.Function2 {
+}
