@@ -14,7 +14,7 @@ public final class DismissAction implements p5.a_2 {
 
     @Override
     public final Object h() {
-        sheet.select(index);
+        sheet.y(Integer.valueOf(index));
         return d5.k_2.a;
     }
 }

@@ -31,7 +31,7 @@ public abstract class IconRowKt {
             // DismissAction is rebuilt only when index or sheet reports a change, or nothing is
             // cached yet. A change to selected alone reuses the cached click action.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object cached = ads.E();
+            Object cached = composer.E();
             if (invalid != 0 || cached == I.k_2.a) {
                 cached = new DismissAction(sheet, index);
                 composer.l0(cached);
@@ -60,7 +60,7 @@ public abstract class IconRowKt {
             n0.i_2 setLocals = n0.j_2.e;
             I.z_2.M(composer, columnLocals, setLocals);
             n0.i_2 setCompositeKey = n0.j_2.i;
-            if (composer.M || !q5.i_2.a(ads.E(), columnKey)) {
+            if (composer.M || !q5.i_2.a(composer.E(), columnKey)) {
                 ql.o(columnKey, composer, columnKey, setCompositeKey);
             }
             ql.p(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -85,7 +85,7 @@ public abstract class IconRowKt {
             }
             I.z_2.M(composer, boxPolicy, setMeasurePolicy);
             I.z_2.M(composer, boxLocals, setLocals);
-            if (composer.M || !q5.i_2.a(ads.E(), boxKey)) {
+            if (composer.M || !q5.i_2.a(composer.E(), boxKey)) {
                 ql.o(boxKey, composer, boxKey, setCompositeKey);
             }
             ql.p(0, boxContent, new C0_2(composer), composer, 2058660585);
