@@ -14,7 +14,7 @@ import reasons.DropReason;
 import transport.EventInternal;
 import transport.TransportContext;
 
-public class SQLiteEventStore {
+public class SQLiteEventStore implements eventstore.EventStorage, eventstore.HealthMetricsStorage, syncguard.SyncGuard {
     private static final String[] SCHEMA = {
         "CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, priority INTEGER NOT NULL)",
         "CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL, transport_name TEXT NOT NULL,"
