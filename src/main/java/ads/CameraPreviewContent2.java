@@ -58,8 +58,6 @@ import shape.Shapes;
 
 import app.ads.DeferredAction;
 
-import cameraview.CameraView;
-
 import animation.ComposeGroups;
 
 import core.Unit;
@@ -67,14 +65,14 @@ import core.Unit;
 public final class CameraPreviewContent2 implements Function3 {
    public final MutableState dialogVisible;
    public final MutableState cameraState;
-   public final CameraView cameraView;
+   public final z4.h_2 cameraView;
    public final Context context;
    public final Ev adManager;
    public final ComponentFactory componentFactory;
    public final EmptyCallback callback;
    public final MutableState thumbnailState;
 
-   public CameraPreviewContent2(MutableState dialogVisible, MutableState cameraState, CameraView cameraView, Context context, Ev adManager, ComponentFactory componentFactory, EmptyCallback callback, MutableState thumbnailState) {
+   public CameraPreviewContent2(MutableState dialogVisible, MutableState cameraState, z4.h_2 cameraView, Context context, Ev adManager, ComponentFactory componentFactory, EmptyCallback callback, MutableState thumbnailState) {
       this.dialogVisible = dialogVisible;
       this.cameraState = cameraState;
       this.cameraView = cameraView;

@@ -31,7 +31,7 @@ class ClickActionTask : Function0<Unit> {
     constructor(
         componentFactory: ComponentFactory,
         adManager: Ev,
-        marker: ShutterMarker,
+        marker: EmptyCallback,
         cameraView: CameraView
     ) {
         // The marker argument only selects this overload; it is not kept.
@@ -66,14 +66,14 @@ class ClickActionTask : Function0<Unit> {
                 // Picking a random index throws NoSuchElementException if fourth, sixth or seventh
                 // is empty. fifth is read with soundIndex, so it must be at least as long as
                 // fourth.
-                val soundIndex = shutterSoundManager.fourth.indices.random(random)
-                val pitchIndex = shutterSoundManager.sixth.indices.random(random)
-                val volumeIndex = shutterSoundManager.seventh.indices.random(random)
+                val soundIndex = (shutterSoundManager.fourth as List<Int>).indices.random(random)
+                val pitchIndex = (shutterSoundManager.sixth as List<Int>).indices.random(random)
+                val volumeIndex = (shutterSoundManager.seventh as List<Int>).indices.random(random)
 
-                val soundId = shutterSoundManager.fourth[soundIndex]
-                val soundKey = shutterSoundManager.fifth[soundIndex]
-                val pitchVal = shutterSoundManager.sixth[pitchIndex]
-                val volumeVal = shutterSoundManager.seventh[volumeIndex]
+                val soundId = (shutterSoundManager.fourth as List<Int>)[soundIndex]
+                val soundKey = (shutterSoundManager.fifth as List<String>)[soundIndex]
+                val pitchVal = (shutterSoundManager.sixth as List<Int>)[pitchIndex]
+                val volumeVal = (shutterSoundManager.seventh as List<Int>)[volumeIndex]
 
                 // Steps -2 to 2 map to 0.7 to 1.3 in steps of 0.15. Any other value plays at 1.0.
                 val pitchRate = when (pitchVal) {
@@ -97,8 +97,8 @@ class ClickActionTask : Function0<Unit> {
                 }
 
                 // 確実に再生される音源だけ鳴らす
-                shutterSoundManager.third[soundId.toString()]?.let { realId ->
-                    shutterSoundManager.second.play(
+                (shutterSoundManager.third as Map<String, Int>)[soundId.toString()]?.let { realId ->
+                    (shutterSoundManager.second as android.media.SoundPool).play(
                         realId, volume, volume,
                         1, 0, pitchRate * volumeRate
                     )
