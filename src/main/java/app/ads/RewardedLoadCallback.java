@@ -1,7 +1,5 @@
 package app.ads;
 
-import F.r_2;
-
 import android.os.Handler;
 import android.util.Log;
 
@@ -31,7 +29,7 @@ public final class RewardedLoadCallback extends B2.a_2 {
         rewardedAdManager.loadedAd = null;
         MainActivity mainActivity = rewardedAdManager.activity;
         // Posted to the main looper, 1000 ms after the failure.
-        new Handler(mainActivity.getMainLooper()).postDelayed(new r_2(2, rewardedAdManager), 1000L);
+        new Handler(mainActivity.getMainLooper()).postDelayed(rewardedAdManager::loadAd, 1000L);
     }
 
     @Override

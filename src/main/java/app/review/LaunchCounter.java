@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.Ev;
 
+import adinit.InitListener;
 import adinit.InitStatus;
 
 import app.ads.InterstitialAdManager;
@@ -15,7 +16,7 @@ import core.SynchronizedLazy;
 
 import net.brabevel.bandwcam.MainActivity;
 
-public final class LaunchCounter {
+public final class LaunchCounter implements InitListener {
 
     public final MainActivity activity;
 

@@ -2,6 +2,8 @@ package app.review;
 
 import android.util.Log;
 
+import activity.ResultCallback;
+
 import checks.Intrinsics;
 
 import content.ActivityContent;
@@ -13,7 +15,7 @@ import runtime.ResultKt;
 import tasks.OnCompleteListener;
 import tasks.Task;
 
-public final class ReviewFlowListener implements OnCompleteListener {
+public final class ReviewFlowListener implements OnCompleteListener, ResultCallback {
 
     public final MainActivity activity;
 

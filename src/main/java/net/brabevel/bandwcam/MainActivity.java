@@ -4,9 +4,9 @@ import playlog.PlayLogger;
 
 import composables.ComposableLambdas;
 
-import main.AdsInitListener;
+import app.review.LaunchCounter;
 import app.review.ComposeLambdas;
-import main.PermissionResultCallback;
+import app.review.ActionHandler;
 import app.review.ReviewFlowListener;
 import app.review.ScreenLambda;
 
@@ -70,6 +70,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 
 public final class MainActivity extends BaseActivity {
+  public static final int defaultFlag = 0;
   /**
    * このアプリ起動回数以上でアプリレビュー画面を表示する。
    */
@@ -84,7 +85,7 @@ public final class MainActivity extends BaseActivity {
   public MainActivity() {
     // カメラ使用権限の結果コールバックを登録し、ランチャーを作成
     PermissionRequestContract contract = new PermissionRequestContract();
-    PermissionResultCallback callback = new PermissionResultCallback(this);
+    ReviewFlowListener callback = new ReviewFlowListener(this);
     ResultRegistry registry = this.resultRegistry;
     // The shared counter gives each construction a fresh key.
     String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
@@ -209,7 +210,7 @@ public final class MainActivity extends BaseActivity {
         service.getHandler().post(new ReviewRunnable(service, source, request, 1));
         task = source.task;
       }
-      task.addCompleteListener(new ReviewFlowListener(manager, 0, this));
+      task.addCompleteListener(new ActionHandler(manager, 0, this));
     }
   }
 
@@ -228,7 +229,7 @@ public final class MainActivity extends BaseActivity {
       adManager = new Ev(this);
 
       // 広告SDKの初期化
-      MobileAds.a(this, new AdsInitListener(this));
+      MobileAds.a(this, new LaunchCounter(this));
       // Logs the stored count plus one, which is the value requestReviewIfDue is about to write.
       Log.d("MainActivity",
           "アプリ起動回数: " + (getSharedPreferences("app_prefs",
@@ -241,7 +242,7 @@ public final class MainActivity extends BaseActivity {
       RewardedAdManager rewardedManager = (RewardedAdManager) adManager.d;
       // The rewarded manager may be null, so only an existing one is reset.
       if (rewardedManager != null) {
-        rewardedManager.sessionState = false;
+        rewardedManager.rewardPending = false;
         Log.d("AdRewardedInterstitial", "広告：セッション状態がリセットされました");
       }
 
