@@ -4,16 +4,14 @@ package platform;
 import composable.StoredLambda;
 
 public final class ContentLambda implements StoredLambda {
-    private final CompositionWrapper wrapper;
     private final StoredLambda content;
 
     public ContentLambda(CompositionWrapper wrapper, StoredLambda content, int kind) {
-        this.wrapper = wrapper;
         this.content = content;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return wrapper.disposed ? kotlin.Unit.INSTANCE : content.invoke(composer, changed);
+        return content.invoke(composer, changed);
     }
 }
