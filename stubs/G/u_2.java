@@ -10,7 +10,10 @@ public final class u_2 {
                 androidx.compose.foundation.layout.c_2.c(T.j_2.a), 64), colors.a, Y.C_2.a);
         node.UiNode row = composer.emit(node.UiNode.ROW, androidx.compose.foundation.layout.b_2.h(bar, 4, 0, 2));
         composer.enter(row);
-        composer.enter(composer.emit(node.UiNode.BOX, new androidx.compose.foundation.layout.LayoutWeightElement(true)));
+        node.UiNode titleBox = composer.emit(node.UiNode.BOX,
+                new androidx.compose.foundation.layout.LayoutWeightElement(true));
+        titleBox.align = new ui.BiasAlignment(-1, 0);
+        composer.enter(titleBox);
         long before = composer.contentColor;
         composer.contentColor = colors.d;
         title.x(composer, 0);
