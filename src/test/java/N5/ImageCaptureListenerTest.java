@@ -1,7 +1,6 @@
 package N5;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +31,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageCaptureListenerTest {
     @Test
-    public void snapshotWhileResumedIsSavedAndThumbnailedNoneWhilePaused() {
+    public void snapshotWhileResumedIsSavedAndThumbnailedNoneWhilePausedNorOnceDisposed() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         z4.h_2 view = new z4.h_2(app, null);
@@ -42,30 +41,34 @@ public class ImageCaptureListenerTest {
         view.y = new Handler(Looper.getMainLooper());
         view.d();
         view.setFacing(A4.e.BACK);
-        Bitmap[] thumbnail = new Bitmap[1];
-        view.G.add(new ImageCaptureListener(new d_2(app), bitmap -> thumbnail[0] = (Bitmap) bitmap));
-        t_2 registry = new t_2(() -> null);
-        registry.a(new A1.b_2(view));
+        runtime.MutableState<Bitmap> thumbnail = I.z_2.F(null, I.b0_2.t);
+        view.G.add(new ImageCaptureListener(new d_2(app), new ads.CameraCallback(1, thumbnail)));
+        t_2[] registry = new t_2[1];
+        androidx.lifecycle.r_2 owner = () -> registry[0];
+        registry[0] = new t_2(owner);
+        I.P_2 cleanup = (I.P_2) new ads.CameraLifecycleEffect(view, owner).y(null);
         ShadowContentResolver resolver = shadowOf(app.getContentResolver());
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
 
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        registry[0].handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         snapshot(view);
-        assertNull(thumbnail[0]);
+        assertNull(thumbnail.getValue());
         assertEquals(0, resolver.getInsertStatements().size());
 
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        registry[0].handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         snapshot(view);
         assertEquals("image/jpeg", resolver.getInsertStatements().get(0).getContentValues().getAsString("mime_type"));
         assertEquals((byte) 0xFF, saved.toByteArray()[0]);
         assertEquals((byte) 0xD8, saved.toByteArray()[1]);
-        assertNotNull(thumbnail[0]);
-        assertEquals(240, thumbnail[0].getHeight());
+        assertEquals(240, thumbnail.getValue().getHeight());
 
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        cleanup.a();
         assertEquals(CameraState.OFF, view.getCameraEngine().stateScheduler.state);
         assertEquals(0, view.G.size());
+        registry[0].handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        registry[0].handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        assertEquals(CameraState.OFF, view.getCameraEngine().stateScheduler.state);
     }
 
     private static void snapshot(z4.h_2 view) {
