@@ -11,7 +11,7 @@ import keys.KeyRegistry;
 import views.InsetsCompat;
 import views.ViewReflection;
 
-public final class DisposeAction {
+public final class DisposeAction implements I.P_2 {
     private final Object owner;
     private final int code;
     private final Object value;
@@ -23,6 +23,7 @@ public final class DisposeAction {
     }
 
     /** onDispose: undoes what the effect did. */
+    @Override
     public void a() {
         switch (code) {
             case 0:
