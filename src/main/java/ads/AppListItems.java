@@ -32,7 +32,7 @@ public final class AppListItems implements p5.g {
             // An index outside apps throws IndexOutOfBoundsException.
             ResolveInfo appInfo = (ResolveInfo) apps.get(index);
             q5.i_2.b(appInfo);
-            ShareDialogs.showShareTarget(appInfo, context, shareText, composer, 72);
+            ShareDialogs.ShareAppItem(appInfo, context, shareText, composer, 72);
         }
         return d5.k_2.a;
     }

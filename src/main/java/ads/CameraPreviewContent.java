@@ -13,10 +13,10 @@ public final class CameraPreviewContent implements p5.e {
     public final T.m_2 modifier;
     public final e0_2 state;
     public final Ev adManager;
-    public final CameraCallbacks callbacks;
+    public final EmptyCallback callbacks;
     public final long timeoutMillis;
 
-    public CameraPreviewContent(z4.h_2 cameraView, T.m_2 modifier, e0_2 state, Ev adManager, CameraCallbacks callbacks, long timeoutMillis, int changed) {
+    public CameraPreviewContent(z4.h_2 cameraView, T.m_2 modifier, e0_2 state, Ev adManager, EmptyCallback callbacks, long timeoutMillis, int changed) {
         this.cameraView = cameraView;
         this.modifier = modifier;
         this.state = state;
@@ -35,7 +35,7 @@ public final class CameraPreviewContent implements p5.e {
         q5.i_2.e("$cameraView", cameraView);
         Ev adManager = this.adManager;
         q5.i_2.e("$adManager", adManager);
-        CameraCallbacks callbacks = this.callbacks;
+        EmptyCallback callbacks = this.callbacks;
         int updatedChanged = I.z_2.O(1805321);
         n3.b_2.b(cameraView, modifier, state, adManager, callbacks, timeoutMillis, composer, updatedChanged);
         return d5.k_2.a;

@@ -120,7 +120,7 @@ public final class CameraPreviewContent2 implements Function3 {
             // recompositions.
             Object remembered = composer.rememberedValue();
             if(remembered == ComposerKt.Empty) {
-               remembered = new DismissAction(dialogState, 0);
+               remembered = new StateToggleAction(dialogState, 0);
                composer.updateRememberedValue(remembered);
             }
 
@@ -168,7 +168,7 @@ public final class CameraPreviewContent2 implements Function3 {
          ButtonColors leftColors = ButtonDefaults.buttonColors(Colors.fromLong(4293980400L), Colors.fromLong(4280953386L), composer, 12);
          RoundedCornerShape shape = Shapes.buttonShape;
          PaddingValues leftPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
-         SwitchCameraAction switchAction = new SwitchCameraAction(this.cameraState, this.cameraView, this.context, this.adManager, this.dialogVisible);
+         CameraSwitchAction switchAction = new CameraSwitchAction(this.cameraState, this.cameraView, this.context, this.adManager, this.dialogVisible);
          Buttons.button(switchAction, leftModifier, false, shape, leftColors, null, leftPadding, null, ComposableLambdas.rememberLambda(composer, -36618697, new ScopedContent(3)), composer, 817889280, 356);
          // The 80 box holds the 80 shutter button and then a 72 ring. Because the ring is composed
          // later, it is drawn over the button.
@@ -195,10 +195,10 @@ public final class CameraPreviewContent2 implements Function3 {
          ql.p(0, middleContent, new SkippableUpdater(composer), composer, 2058660585);
          Modifier shutterModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 80.0f);
          ButtonColors shutterColors = ButtonDefaults.buttonColors(Colors.fromLong(4293980400L), Colors.fromLong(4280953386L), composer, 12);
-         ShutterAction shutterAction = new ShutterAction(this.componentFactory, this.adManager, this.callback, this.cameraView);
+         ClickActionTask shutterAction = new ClickActionTask(this.componentFactory, this.adManager, this.callback, this.cameraView);
          // This button has no content of its own; its look comes from the ring drawn above it.
          Buttons.button(shutterAction, shutterModifier, false, shape, shutterColors, null, null, null, PreviewSingletons.emptyButtonContent, composer, 805306416, 484);
-         ComposeUtils.canvas(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 72.0f), new ShutterRing(), composer, 54);
+         ComposeUtils.canvas(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 72.0f), new OverlayDrawer(), composer, 54);
          // Closes the middle box's groups in reverse order of opening. The single true call ends
          // its node, so this order must mirror the starts.
          composer.end(false);
@@ -214,7 +214,7 @@ public final class CameraPreviewContent2 implements Function3 {
          ButtonColors rightColors = ButtonDefaults.buttonColors(Colors.fromLong(4293980400L), Colors.fromLong(4280953386L), composer, 12);
          PaddingValues rightPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
          DeferredAction deferredAction = new DeferredAction(1, this.context);
-         Buttons.button(deferredAction, borderedModifier, false, shape, rightColors, null, rightPadding, null, ComposableLambdas.rememberLambda(composer, 2039888110, new ThumbnailContent(this.thumbnailState, 0)), composer, 817889280, 356);
+         Buttons.button(deferredAction, borderedModifier, false, shape, rightColors, null, rightPadding, null, ComposableLambdas.rememberLambda(composer, 2039888110, new ToolbarContent(this.thumbnailState, 0)), composer, 817889280, 356);
          // Closes the outer box. It must come after all three buttons so they stay children of
          // that box.
          ComposeGroups.close(composer, false, true, false, false);

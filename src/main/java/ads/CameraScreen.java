@@ -127,7 +127,7 @@ public final class CameraScreen implements p5.e {
             j1_2 barColors = new j1_2(containerColor, scrolledColor, navigationColor, resolvedTitleColor, resolvedActionColor);
             composer.u(false);
             e0_2 dialogVisible = this.dialogVisible;
-            G.u_2.b(PreviewLambdas.bwCamLambda, null, null, n0_2.r(composer, 1748111225, new TopBarActions(dialogVisible, 1)), null, barColors, composer, 3078);
+            G.u_2.b(PreviewLambdas.bwCamLambda, null, null, n0_2.r(composer, 1748111225, new ToolbarContent(dialogVisible, 1)), null, barColors, composer, 3078);
             // The weight is fixed at 1.0, so this check passes.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -263,7 +263,7 @@ public final class CameraScreen implements p5.e {
                 }
                 p5.a_2 onDismiss = (p5.a_2) dismissAction;
                 composer.u(false);
-                AppsSheetKt.AppsSheet(onDismiss, this.drawerState, composer, 6);
+                ShareDialogs.ShareBottomSheet(onDismiss, this.drawerState, composer, 6);
             }
             q.t_2.e(composer, false, false, true, false);
             composer.u(false);

@@ -83,7 +83,7 @@ public final class ShareBottomSheetContent implements p5.f_2 {
             n0.i_2 setCompositeKey = n0.j_2.i;
             // The composite key is written when a new node was built or the remembered value
             // differs from columnKey.
-            if (composer.M || !q5.i_2.a(ads.E(), columnKey)) {
+            if (composer.M || !q5.i_2.a(composer.E(), columnKey)) {
                 ql.o(columnKey, composer, columnKey, setCompositeKey);
             }
             ql.p(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -108,7 +108,7 @@ public final class ShareBottomSheetContent implements p5.f_2 {
             }
             I.z_2.M(composer, boxPolicy, setMeasurePolicy);
             I.z_2.M(composer, boxLocals, setLocals);
-            if (composer.M || !q5.i_2.a(ads.E(), boxKey)) {
+            if (composer.M || !q5.i_2.a(composer.E(), boxKey)) {
                 ql.o(boxKey, composer, boxKey, setCompositeKey);
             }
             ql.p(0, boxContent, new C0_2(composer), composer, 2058660585);
@@ -128,7 +128,7 @@ public final class ShareBottomSheetContent implements p5.f_2 {
             }
             I.z_2.M(composer, rowPolicy, setMeasurePolicy);
             I.z_2.M(composer, rowLocals, setLocals);
-            if (composer.M || !q5.i_2.a(ads.E(), rowKey)) {
+            if (composer.M || !q5.i_2.a(composer.E(), rowKey)) {
                 ql.o(rowKey, composer, rowKey, setCompositeKey);
             }
             ql.p(0, rowContent, new C0_2(composer), composer, 2058660585);
@@ -215,7 +215,7 @@ public final class ShareBottomSheetContent implements p5.f_2 {
             // Full-width grid with a fixed value of 250.
             T.m_2 gridModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion), 250);
             List apps = this.apps;
-            R5.d_2.d(gridCells, gridModifier, null, contentPadding, null, null, null, false, new AppGridItems(apps, context, shareText, 2), composer, 3120);
+            R5.d_2.d(gridCells, gridModifier, null, contentPadding, null, null, null, false, new ComposeLambda(apps, context, shareText, 2), composer, 3120);
             Q2.a_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 32));
             // Four closing calls pair with the groups still open, in reverse order of opening.
             composer.u(false);

@@ -605,7 +605,7 @@ public abstract class ShareDialogs {
     }
 
     /**
-     * Shows one share target as its icon over its label. Clicking it runs `ShareTargetAction` with
+     * Shows one share target as its icon over its label. Clicking it runs `ClickActionTask` kind 1 with
      * this target and `shareUrl`, which must not be null.
      */
     public static final void ShareAppItem(ResolveInfo resolveInfo, Context context, String shareUrl, I.y_2 composer, int changed) {
@@ -617,7 +617,7 @@ public abstract class ShareDialogs {
         T.b_2 horizontalAlignment = T.a_2.x;
         T.j_2 modifier = T.j_2.a;
         T.m_2 itemModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.g(modifier, 8),
-                new ShareTargetAction(context, shareUrl, resolveInfo, 1));
+                new ClickActionTask(context, shareUrl, resolveInfo, 1));
         composer.Z(-483455358);
         v.c_2 verticalArrangement = v.i_2.a;
         l0.x_2 measurePolicy = v.s_2.a(horizontalAlignment, composer);
@@ -690,7 +690,7 @@ public abstract class ShareDialogs {
         composer.u(false);
         s0_2 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            recomposeScope.d = new ShareBottomSheetContent(resolveInfo, context, shareUrl, changed);
+            recomposeScope.d = new ShareAppItemContent(resolveInfo, context, shareUrl, changed);
         }
     }
 
@@ -754,7 +754,7 @@ public abstract class ShareDialogs {
             composer.u(false);
             q5.i_2.b(shareActivities);
             Q_2.d(onDismiss, null, sheetState, null, 0L, 0L, 0.0F, 0L, null, null,
-                    C3.n0_2.r(composer, 222512466, new ShareRateContent(shareUrl, context, flagState, shareActivities)), composer, 6 | dirty << 3 & 0x380);
+                    C3.n0_2.r(composer, 222512466, new ShareBottomSheetContent(shareUrl, context, flagState, shareActivities)), composer, 6 | dirty << 3 & 0x380);
         }
         s0_2 recomposeScope = composer.w();
         if (recomposeScope != null) {

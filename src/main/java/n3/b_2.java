@@ -1,7 +1,19 @@
 package n3;
 
+import android.content.Context;
+
+import ads.CameraPreviewContent;
+import ads.CameraPreviewContent2;
+import ads.EmptyCallback;
+
+import com.google.android.gms.internal.ads.Ev;
+
+import remoteconfig.ComponentFactory;
+
+import runtime.MutableState;
+
 /**
- * Compose helpers: Modifier.clip and Int.until.
+ * The camera controls composable, and the Compose helpers Modifier.clip and Int.until.
  */
 public final class b_2 {
     /** Modifier.clip(shape). */
@@ -12,5 +24,38 @@ public final class b_2 {
     /** from until to. */
     public static Iterable R(int from, int until) {
         return kotlin.ranges.RangesKt.until(from, until);
+    }
+
+    /**
+     * The camera controls over the bottom of the preview: the switch, shutter and thumbnail buttons (CameraPreviewContent2)
+     * in a box that knows its width. Remembers the network-alert flag, the switch's ad flag and the shutter sounds.
+     */
+    public static void b(z4.h_2 cameraView, T.m_2 modifier, I.e0_2 thumbnailState, Ev adManager, EmptyCallback callback,
+            long color, I.y_2 composer, int changed) {
+        composer.a0(-1210346232);
+        Context context = (Context) composer.l(o0.I_2.b);
+        Object showNetworkAlert = remember(composer, -1210343620, () -> I.z_2.F(Boolean.FALSE, I.b0_2.t));
+        Object hasShownAdForCameraSwitch = remember(composer, -1210341412, () -> I.z_2.F(Boolean.FALSE, I.b0_2.t));
+        Object shutterSounds = remember(composer, -1210338760, () -> new ComponentFactory(context, 3));
+        T.m_2 box = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(modifier,
+                Y.q_2.b(color, 0.7F), Y.C_2.a), 0, 5, 1);
+        layout.BoxWithConstraintsKt.BoxWithConstraints(box, T.a_2.r, new CameraPreviewContent2(
+                (MutableState) showNetworkAlert, (MutableState) hasShownAdForCameraSwitch, cameraView, context, adManager,
+                (ComponentFactory) shutterSounds, callback, (MutableState) thumbnailState), composer);
+        I.s0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new CameraPreviewContent(cameraView, modifier, thumbnailState, adManager, callback, color, changed);
+        }
+    }
+
+    private static Object remember(I.y_2 composer, int key, java.util.function.Supplier<Object> init) {
+        composer.Z(key);
+        Object value = composer.E();
+        if (value == I.k_2.a) {
+            value = init.get();
+            composer.l0(value);
+        }
+        composer.u(false);
+        return value;
     }
 }

@@ -50,7 +50,7 @@ public final class ScreenLambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("adManager");
                         throw null;
                     } else {
-                        ShareDialogs.showCameraScreen(ev, composer, 8);
+                        ShareDialogs.HomeScreen(ev, composer, 8);
                     }
                 }
                 return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class ScreenLambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("adManager");
                         throw null;
                     } else {
-                        ShareDialogs.showCameraScreen(ev, composer2, 8);
+                        ShareDialogs.HomeScreen(ev, composer2, 8);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,0 +1,22 @@
+package ads;
+
+import com.google.android.gms.internal.ads.Ev;
+
+/**
+ * HomeScreen's restart lambda.
+ */
+public final class AdDialogContent implements p5.e {
+    public final Ev adManager;
+    public final int changed;
+
+    public AdDialogContent(Ev adManager, int changed, int kind) {
+        this.adManager = adManager;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object x(Object composer, Object changedArg) {
+        ShareDialogs.HomeScreen(adManager, (I.y_2) composer, I.z_2.O(changed | 1));
+        return d5.k_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package ads;
+
+import android.content.Context;
+import android.content.pm.ResolveInfo;
+
+/**
+ * ShareAppItem's restart lambda.
+ */
+public final class ShareAppItemContent implements p5.e {
+    public final ResolveInfo resolveInfo;
+    public final Context context;
+    public final String shareUrl;
+    public final int changed;
+
+    public ShareAppItemContent(ResolveInfo resolveInfo, Context context, String shareUrl, int changed) {
+        this.resolveInfo = resolveInfo;
+        this.context = context;
+        this.shareUrl = shareUrl;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object x(Object composer, Object changedArg) {
+        ShareDialogs.ShareAppItem(resolveInfo, context, shareUrl, (I.y_2) composer, I.z_2.O(changed | 1));
+        return d5.k_2.a;
+    }
+}
