@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.util.Log;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +35,27 @@ public class FallbackScreenTest {
         answer(screen, PackageManager.PERMISSION_GRANTED);
         assertNull(screen.find(ALLOW));
         assertNotNull(screen.find("B&W Camera"));
+    }
+
+    /** A4: an exception inside onCreate's setup still ends with a screen: the fallback content. */
+    @Test
+    @Config(shadows = FailingLog.class)
+    public void setupFailureShowsTheFallbackScreen() {
+        Screen screen = Screen.start(true);
+        assertNotNull(screen.find(ALLOW));
+        assertNull(screen.find("B&W Camera"));
+    }
+
+    /** Makes onCreate's setup throw at its session-reset log line. */
+    @Implements(Log.class)
+    public static class FailingLog {
+        @Implementation
+        protected static int d(String tag, String message) {
+            if (message.startsWith("アプリ起動: セッション")) {
+                throw new IllegalStateException("setup failed");
+            }
+            return 0;
+        }
     }
 
     private static PermissionsRequest answer(Screen screen, int result) {
