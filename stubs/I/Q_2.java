@@ -1,5 +1,5 @@
 // Stand-in for Compose's DisposableEffectScope under its shrunk name.
 package I;
 
-public class Q_2 {
+public class Q_2 implements runtime.DisposableScope {
 }
