@@ -3,6 +3,7 @@ package net.brabevel.bandwcam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ public class HomeScreenTest {
         assertNull(screen.find("8"));
         ViewGroup controls = (ViewGroup) screen.button("Switch camera").getParent();
         assertEquals(3, controls.getChildCount());
-        assertTrue(screen.button("Shutter").getParent() == controls.getChildAt(1));
+        assertSame(controls.getChildAt(1), screen.button("Shutter").getParent());
         assertTrue(controls.getChildAt(2).isClickable());
     }
 
