@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public class ContentHost implements Application.ActivityLifecycleCallbacks {
     private static final ArrayList<ContentHost> live = new ArrayList<>();
+    /** The content being composed now (the states made in a pass belong to it). */
+    private static ContentHost composing;
 
     public final Activity activity;
     public final FrameLayout root;
@@ -47,10 +49,15 @@ public class ContentHost implements Application.ActivityLifecycleCallbacks {
         host.recompose();
     }
 
-    /** A state changed: every live content recomposes once, on the main looper. */
-    public static void invalidateAll() {
+    /** The content a state made now belongs to, or null outside composition. */
+    public static ContentHost composing() {
+        return composing;
+    }
+
+    /** A state of this content changed (null: of any content): it recomposes once, on the main looper. */
+    public static void invalidate(ContentHost owner) {
         for (ContentHost host : live) {
-            if (!host.scheduled) {
+            if ((owner == null || owner == host) && !host.scheduled) {
                 host.scheduled = true;
                 host.handler.post(host::recompose);
             }
@@ -62,7 +69,13 @@ public class ContentHost implements Application.ActivityLifecycleCallbacks {
         if (!live.contains(this)) {
             return;
         }
-        node.UiNode tree = composer.compose(content);
+        composing = this;
+        node.UiNode tree;
+        try {
+            tree = composer.compose(content);
+        } finally {
+            composing = null;
+        }
         root.removeAllViews();
         for (node.UiNode child : tree.children) {
             child.addTo(root, Gravity.TOP | Gravity.START);
