@@ -1,9 +1,9 @@
-// Stand-in for Remote Config's activated ConfigCacheClient: the activated parameters.
+// Stand-in for Remote Config's activated ConfigCacheClient (config.ConfigCacheClient): the activated parameters.
 package configupdate;
 
 import org.json.JSONObject;
 
-public class ConfigClient {
+public class ConfigClient extends config.ConfigCacheClient {
     /** The activated parameters, key to value. */
     public final JSONObject activated;
 
