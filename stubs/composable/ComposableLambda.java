@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambda under a readable renamed name.
 package composable;
 
-public class ComposableLambda extends P.a_2 {
+public class ComposableLambda extends P.a_2 implements StoredLambda {
     public ComposableLambda(int key, Object lambda) {
         super(key, lambda);
     }

@@ -2,12 +2,15 @@
 package ui;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.FrameLayout;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.r_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
@@ -15,7 +18,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public class ContentHost implements Application.ActivityLifecycleCallbacks {
+public class ContentHost implements LifecycleEventObserver {
     private static final ArrayList<ContentHost> live = new ArrayList<>();
     /** The content being composed now (the states made in a pass belong to it). */
     private static ContentHost composing;
@@ -44,7 +47,7 @@ public class ContentHost implements Application.ActivityLifecycleCallbacks {
         }
         ContentHost host = new ContentHost(activity, content);
         live.add(host);
-        activity.registerActivityLifecycleCallbacks(host);
+        ((r_2) activity).d().a(host);
         activity.setContentView(host.root);
         host.recompose();
     }
@@ -88,38 +91,17 @@ public class ContentHost implements Application.ActivityLifecycleCallbacks {
 
     private void dispose() {
         if (live.remove(this)) {
-            activity.unregisterActivityLifecycleCallbacks(this);
+            ((r_2) activity).d().f(this);
             composer.disposeAll();
             CoroutineScopeKt.cancel(scope, (CancellationException) null);
         }
     }
 
+    /** Destroying the activity disposes its content. */
     @Override
-    public void onActivityDestroyed(Activity destroyed) {
-        dispose();
-    }
-
-    @Override
-    public void onActivityCreated(Activity created, Bundle state) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity started) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity resumed) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity paused) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity stopped) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity saved, Bundle state) {
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            dispose();
+        }
     }
 }

@@ -3,7 +3,7 @@ package ui;
 
 import java.util.List;
 
-public interface UiModifier {
+public interface UiModifier extends Modifier {
     /** The empty modifier: combining it gives the other one. */
     UiModifier EMPTY = new UiModifier() {
         @Override
