@@ -36,12 +36,29 @@ public final class PreviewLambdas {
         return d5.k_2.a;
     }, false);
 
-    /** A placeholder icon: a plain 24dp disc of the colour, named by the word. */
+    /**
+     * A placeholder icon: a plain pill of the colour showing its word in white, a line a word, at 2px a dp; a clear one
+     * stays an empty 24dp square.
+     */
     static void icon(I.y_2 composer, String word, int color) {
-        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(24);
+        String[] lines = color == 0 ? new String[0] : word.split(" ");
+        float textWidth = 0;
+        for (String line : lines) {
+            textWidth = Math.max(textWidth, paint.measureText(line));
+        }
+        int width = Math.max(48, (int) textWidth + 20), height = Math.max(48, lines.length * 28 + 16);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         paint.setColor(color);
-        new Canvas(bitmap).drawCircle(24, 24, 20, paint);
-        R5.d_2.b(new Y.d_2(bitmap), word, androidx.compose.foundation.layout.c_2.f(T.j_2.a, 24), composer, 0, 248);
+        canvas.drawRoundRect(0, 0, width, height, 24, 24, paint);
+        paint.setColor(0xFFFFFFFF);
+        paint.setTextAlign(Paint.Align.CENTER);
+        for (int i = 0; i < lines.length; i++) {
+            canvas.drawText(lines[i], width / 2f, height / 2f + (i - (lines.length - 1) / 2f) * 28 + 9, paint);
+        }
+        R5.d_2.b(new Y.d_2(bitmap), word, androidx.compose.foundation.layout.c_2.g(width / 2f, height / 2f), composer, 0,
+                248);
     }
 }
