@@ -43,7 +43,7 @@ public class y_2 {
     /** A DisposableEffect or LaunchedEffect kept in its slot. */
     private static final class Effect {
         Object key;
-        p5.c_2 effect;
+        kotlin.jvm.functions.Function1 effect;
         p5.e block;
         P_2 result;
         Job job;
@@ -94,7 +94,7 @@ public class y_2 {
                 continue;
             }
             if (effect.effect != null) {
-                effect.result = (P_2) effect.effect.y(new Q_2());
+                effect.result = (P_2) effect.effect.invoke(new Q_2());
             } else {
                 effect.job = BuildersKt.launch(host.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, effect.block);
@@ -111,7 +111,7 @@ public class y_2 {
         pending.clear();
     }
 
-    void effect(Object key, p5.c_2 effect, p5.e block) {
+    void effect(Object key, kotlin.jvm.functions.Function1 effect, p5.e block) {
         Object slot = E();
         Effect record = slot instanceof Effect ? (Effect) slot : null;
         if (record == null || !record.live || !Objects.equals(record.key, key)) {

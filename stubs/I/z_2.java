@@ -21,7 +21,7 @@ public final class z_2 {
     }
 
     /** DisposableEffect(key, effect). */
-    public static void c(Object key, p5.c_2 effect, y_2 composer) {
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, y_2 composer) {
         composer.effect(key, effect, null);
     }
 

@@ -2,16 +2,13 @@
 package lambdas;
 
 import composable.StoredLambda;
-import kotlin.jvm.functions.Function2;
 
 public final class LambdaFactory {
     private LambdaFactory() {
     }
 
-    /** Wraps block (a Function2 of composer and changed flags) as a composable lambda. */
-    @SuppressWarnings("unchecked")
+    /** Wraps block (a Function2 of composer and changed flags) as a keyed composable lambda. */
     public static StoredLambda create(int key, Object block, boolean tracked) {
-        Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) block;
-        return body::invoke;
+        return new composables.ComposableLambda(key, block);
     }
 }

@@ -4,17 +4,12 @@ package ui;
 import java.util.List;
 
 public interface UiModifier extends Modifier {
-    /** The empty modifier: combining it gives the other one. */
-    UiModifier EMPTY = new UiModifier() {
-        @Override
-        public UiModifier combine(UiModifier other) {
-            return other;
-        }
-    };
+    /** The empty modifier (Compose's Modifier companion). */
+    UiModifier EMPTY = new T.j_2();
 
     /** This modifier, then other. */
     default UiModifier combine(UiModifier other) {
-        return other == EMPTY ? this : new Chain(this, other);
+        return other instanceof T.j_2 ? this : new Chain(this, other);
     }
 
     /** Adds this modifier's nodes, outermost first. */

@@ -110,7 +110,7 @@ import velocity.SpeedTracker;
 /** Jobs E1-E4: every kind of DispatchLambda, called as its library caller would. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchLambdaTest {
-    private static final DisposableScope SCOPE = new DisposableScope() { };
+    private static final DisposableScope SCOPE = new I.Q_2();
 
     private static Object run(Object captured, int kind, Object extra, Object argument) {
         return new DispatchLambda(captured, kind, extra).dispatch(argument);
@@ -193,13 +193,13 @@ public class DispatchLambdaTest {
         assertEquals(1, modified.items.size());
         assertThrows(NullPointerException.class, () -> run((runtime.StateReader) written::add, 5, null, null));
 
-        // 6: the layout node gets the incoming modifier, then the core one.
+        // 6: the layout node gets the incoming modifier (one the app builds), then the core one.
         a_2 layoutNode = new a_2(null);
         ModifierNode core = new ModifierNode();
-        ModifierNode incoming = new ModifierNode();
+        T.m_2 incoming = androidx.compose.foundation.layout.c_2.f(T.j_2.a, 24);
         run(layoutNode, 6, core, incoming);
         assertSame(incoming, ((UiModifier.Chain) layoutNode.modifier).outer);
-        run(layoutNode, 6, core, UiModifier.EMPTY);
+        run(layoutNode, 6, core, T.j_2.a);
         assertSame(core, layoutNode.modifier);
 
         // 12: component callbacks live until disposed.
@@ -215,20 +215,32 @@ public class DispatchLambdaTest {
         assertEquals(1, callbacks.cache.size());
         assertThrows(NullPointerException.class, () -> run(app, 12, callbacks, null));
 
-        // 17, 18, 19: transitions and animations are added by the effect and removed on dispose.
+        // 17, 18, 19: transitions and animations are added by the effect and removed on dispose; 19 runs as a
+        // composition's DisposableEffect, disposed when a later pass leaves it out.
         TransitionModel transition = new TransitionModel();
         TransitionModel child = new TransitionModel();
         DisposeAction removeChild = (DisposeAction) run(transition, 17, child, SCOPE);
         assertEquals(List.of(child), transition.childTransitions);
         AnimationEntry animation = new AnimationEntry();
-        DisposeAction removeAnimation = (DisposeAction) run(transition, 19, animation, SCOPE);
+        I.y_2 composition = new I.y_2(null);
+        boolean[] shown = {true};
+        StoredLambda effectContent = (composer, changed) -> {
+            if (shown[0]) {
+                I.z_2.c(animation, new DispatchLambda(transition, 19, animation), (I.y_2) composer);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        composition.compose(effectContent);
+        assertTrue(transition.animations.isEmpty());
+        composition.runEffects();
         TransitionDeferred deferred = new TransitionDeferred();
         deferred.animation = new AnimationEntry();
         transition.animations.add(deferred.animation);
         DisposeAction removeDeferred = (DisposeAction) run(transition, 18, deferred, SCOPE);
         assertEquals(2, transition.animations.size());
         removeChild.a();
-        removeAnimation.a();
+        shown[0] = false;
+        composition.compose(effectContent);
         assertEquals(List.of(deferred.animation), transition.animations);
         removeDeferred.a();
         assertTrue(transition.childTransitions.isEmpty() && transition.animations.isEmpty());
@@ -532,7 +544,8 @@ public class DispatchLambdaTest {
         registry[0].handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         run(wrapper, 15, second, owners);
         for (StoredLambda content : set) {
-            content.invoke(null, 0);
+            assertEquals(-2000640158, ((composables.ComposableLambda) content).key);
+            new I.y_2(null).compose(content);
         }
         assertEquals(List.of("first", "second"), composed);
         registry[0].handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
