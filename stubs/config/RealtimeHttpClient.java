@@ -92,9 +92,9 @@ public class RealtimeHttpClient {
         return "Unable to connect to the server, access is forbidden. HTTP status code: 403";
     }
 
-    public synchronized void notifyError() {
+    public synchronized void notifyError(Exception error) {
         for (ConfigListener listener : listeners) {
-            listener.onError();
+            listener.onError(error);
         }
     }
 

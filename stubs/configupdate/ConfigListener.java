@@ -7,5 +7,5 @@ public interface ConfigListener {
     /** The keys whose fetched values differ from the activated ones. */
     void onUpdate(Set<String> updatedKeys);
 
-    void onError();
+    void onError(Exception error);
 }

@@ -281,7 +281,7 @@ public final class ComponentFactory implements ValueProvider, ValueSource {
             ((ScheduledExecutorService) this.sixth).schedule(new jE(this, remainingAttempts, targetVersion, 1), ((Random) this.seventh).nextInt(4), TimeUnit.SECONDS);
         } else {
             ConfigException exception = new ConfigException("Unable to fetch the latest version of the template.");
-            notifyListeners();
+            notifyListeners(exception);
         }
     }
 
@@ -313,8 +313,8 @@ public final class ComponentFactory implements ValueProvider, ValueSource {
                             // A disabled feature reports to the single listener in fifth and stops
                             // reading the stream.
                             if (jSONObject.has("featureDisabled") && jSONObject.getBoolean("featureDisabled") == true) {
-                                ((ConfigListener) this.fifth).onError();
                                 ConfigException exception = new ConfigException("The server is temporarily unavailable. Try again in a few minutes.");
+                                ((ConfigListener) this.fifth).onError(exception);
                                 break;
                             }
                             boolean empty;
@@ -342,7 +342,7 @@ public final class ComponentFactory implements ValueProvider, ValueSource {
                             // A malformed message notifies all listeners but does not end the
                             // loop. The buffer is cleared and the next message is still read.
                             ConfigParseException parseException = new ConfigParseException("Unable to parse config update message.", e.getCause());
-                            notifyListeners();
+                            notifyListeners(parseException);
                             Log.e("FirebaseRemoteConfig", "Unable to parse latest config update message.", e);
                         }
                         // Clearing after every complete message keeps later messages from being
@@ -377,11 +377,11 @@ public final class ComponentFactory implements ValueProvider, ValueSource {
         }
     }
 
-    public synchronized void notifyListeners() {
+    public synchronized void notifyListeners(Exception error) {
         Iterator it = ((LinkedHashSet) this.first).iterator();
         while (true) {
             if (it.hasNext()) {
-                ((ConfigListener) it.next()).onError();
+                ((ConfigListener) it.next()).onError(error);
             } else {
                 return;
             }

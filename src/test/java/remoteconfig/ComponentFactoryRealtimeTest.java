@@ -60,8 +60,8 @@ public class ComponentFactoryRealtimeTest {
         }
 
         @Override
-        public void onError() {
-            events.add("error");
+        public void onError(Exception error) {
+            events.add(error.getMessage());
         }
     }
 
@@ -97,6 +97,8 @@ public class ComponentFactoryRealtimeTest {
         }
     }
 
+    private static final String UNAVAILABLE = "The server is temporarily unavailable. Try again in a few minutes.";
+    private static final String NO_TEMPLATE = "Unable to fetch the latest version of the template.";
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("rc", 0);
     private final InlineScheduler scheduler = new InlineScheduler();
     private final Recorder listener = new Recorder();
@@ -120,8 +122,8 @@ public class ComponentFactoryRealtimeTest {
                 + "{\"latestTemplateVersionNumber\": 9}\n";
         factory.readConfigUpdates(new ByteArrayInputStream(messages.getBytes(StandardCharsets.UTF_8)));
 
-        assertEquals(List.of(Set.of("a"), "error"), listener.events);
-        assertEquals(List.of("error"), retry.events);
+        assertEquals(List.of(Set.of("a"), "Unable to parse config update message."), listener.events);
+        assertEquals(List.of(UNAVAILABLE), retry.events);
         assertEquals(1, scheduler.delays.size());
         assertTrue(scheduler.delays.get(0) >= 0 && scheduler.delays.get(0) <= 3);
         assertEquals(6, prefs.getLong("last_template_version", 0));
@@ -130,7 +132,7 @@ public class ComponentFactoryRealtimeTest {
         ComponentFactory unheard = stream(null, fetches, Set.of());
         unheard.readConfigUpdates(new ByteArrayInputStream("{\"latestTemplateVersionNumber\": 9}\n{\"featureDisabled\": true}\n".getBytes(StandardCharsets.UTF_8)));
         assertEquals(1, scheduler.delays.size());
-        assertEquals(List.of("error"), retry.events);
+        assertEquals(List.of(UNAVAILABLE), retry.events);
     }
 
     @Test
@@ -141,12 +143,12 @@ public class ComponentFactoryRealtimeTest {
         factory.listenForUpdates();
 
         assertEquals(3, scheduler.delays.size());
-        assertEquals(List.of("error"), listener.events);
+        assertEquals(List.of(NO_TEMPLATE), listener.events);
         assertTrue(connection.disconnected);
 
         Connection broken = new Connection(null);
         stream(broken, new ArrayDeque<>(), Set.of(listener)).listenForUpdates();
         assertTrue(broken.disconnected);
-        assertEquals(List.of("error"), listener.events);
+        assertEquals(List.of(NO_TEMPLATE), listener.events);
     }
 }

@@ -382,8 +382,7 @@ public final /* synthetic */ class ActionHandler implements OnCompleteListener, 
                         String message = statuscode.intValue() == 403
                                 ? RealtimeHttpClient.parseErrorStream(httpURLConnection.getErrorStream())
                                 : format;
-                        new ServerException(statuscode.intValue(), 0, message);
-                        httpClient.notifyError();
+                        httpClient.notifyError(new ServerException(statuscode.intValue(), 0, message));
                     } else {
                         httpClient.retryConnection();
                     }

@@ -42,6 +42,7 @@ import config.ConfigContainer;
 import config.ConfigMetadataClient;
 import config.ConfigSettings;
 import config.RealtimeHttpClient;
+import configerrors.ServerException;
 import configerrors.ThrottledException;
 import configupdate.ConfigListener;
 import data.DataContainer;
@@ -126,10 +127,11 @@ public class ActionHandlerTest {
                 return null;
             }
         };
-        int[] errors = new int[2];
+        List<Exception> errors = new ArrayList<>();
+        List<Exception> retryErrors = new ArrayList<>();
         LinkedHashSet<ConfigListener> listeners = new LinkedHashSet<>();
-        listeners.add(onError(() -> errors[0]++));
-        RealtimeHttpClient client = new RealtimeHttpClient(metadata, null, null, listeners, onError(() -> errors[1]++),
+        listeners.add(onError(errors));
+        RealtimeHttpClient client = new RealtimeHttpClient(metadata, null, null, listeners, onError(retryErrors),
                 executor, () -> { });
 
         // A failed connection task is retryable: one more failed stream, a backoff ahead, a delayed reconnect.
@@ -156,17 +158,21 @@ public class ActionHandlerTest {
         new ActionHandler(client, 0, Helpers.forResult(ok)).then(null);
         assertEquals(0, prefs.getInt("num_failed_realtime_streams", -1));
         assertEquals(-1L, prefs.getLong("realtime_backoff_end_time_in_millis", 0L));
-        assertEquals(1, errors[1]);
+        assertEquals(1, retryErrors.size());
         assertEquals(7, client.retriesRemaining);
         assertEquals(Long.valueOf(0L), reconnectDelays.get(2));
         assertFalse(client.connectionRunning);
         assertTrue(ok.disconnected);
 
-        // 403 and other codes: the listeners get an error and nothing reconnects.
+        // 403 and other codes: the listeners get the server's status and message, and nothing reconnects.
         for (int code : new int[] {403, 500}) {
             new ActionHandler(client, 0, Helpers.forResult(new FakeConnection(code, "forbidden", ""))).then(null);
         }
-        assertEquals(2, errors[0]);
+        assertEquals(2, errors.size());
+        assertEquals(403, ((ServerException) errors.get(0)).httpStatusCode);
+        assertEquals("forbidden", errors.get(0).getMessage());
+        assertEquals(500, ((ServerException) errors.get(1)).httpStatusCode);
+        assertTrue(errors.get(1).getMessage().endsWith("HTTP status code: 500"));
         assertEquals(3, reconnectDelays.size());
         assertEquals(7, client.retriesRemaining);
     }
@@ -259,15 +265,15 @@ public class ActionHandlerTest {
         assertSame(intent, calls.get(2));
     }
 
-    private static ConfigListener onError(Runnable action) {
+    private static ConfigListener onError(List<Exception> errors) {
         return new ConfigListener() {
             @Override
             public void onUpdate(Set<String> updatedKeys) {
             }
 
             @Override
-            public void onError() {
-                action.run();
+            public void onError(Exception error) {
+                errors.add(error);
             }
         };
     }

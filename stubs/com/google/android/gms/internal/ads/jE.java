@@ -39,7 +39,7 @@ public final class jE implements Runnable {
             template = ((ConfigSettings) factory.third).fetch();
         } catch (Exception e) {
             Log.e("FirebaseRemoteConfig", "Failed to auto-fetch config update.", e);
-            factory.notifyListeners();
+            factory.notifyListeners(e);
             return;
         }
         if (template.optLong("templateVersion") < targetVersion) {
