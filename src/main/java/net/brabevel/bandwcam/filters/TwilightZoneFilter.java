@@ -12,10 +12,10 @@ public final class TwilightZoneFilter extends BaseFilter {
 
     /**
      * blendFactor is 0 for y up to 0.45 and 1 from 0.55. The low-y half therefore uses exponent
-     * 0.7 and the high-y half 1/1.5, about 0.667, mixed smoothly across a 0.1 band. Both exponents
-     * are below 1: distance 0.25 maps to about 0.379 and 0.397. The 0.001 floor only changes the
-     * distance, not direction, so the centre samples at least about 0.008 away. The clamp makes
-     * stretched corners repeat border pixels.
+     * 0.7 (tunnel: distance 0.25 samples about 0.379, shrinking the picture) and the high-y half
+     * 1.5 (bubble: distance 0.25 samples 0.125, magnifying it), mixed smoothly across a 0.1 band.
+     * The 0.001 floor only changes the distance, not direction, so the centre samples at least
+     * about 0.008 away. The clamp makes stretched corners repeat border pixels.
      */
     private final String FRAGMENT_SHADER =
             "#extension GL_OES_EGL_image_external : require\n" +
@@ -47,7 +47,7 @@ public final class TwilightZoneFilter extends BaseFilter {
                     "    \n" +
                     "    // 両方の効果を計算して混合\n" +
                     "    float tunnelDistance = pow(distance, tunnelStrength);\n" +
-                    "    float bubbleDistance = pow(distance, 1.0 / bubbleStrength);\n" +
+                    "    float bubbleDistance = pow(distance, bubbleStrength);\n" +
                     "    \n" +
                     "    // ブレンド係数に基づいて距離を混合\n" +
                     "    float newDistance = mix(tunnelDistance, bubbleDistance, blendFactor);\n" +
@@ -66,8 +66,7 @@ public final class TwilightZoneFilter extends BaseFilter {
 
 
     /**
-     * Changing either strength shifts only its own half plus the 0.1 band. The two halves differ
-     * little at these values.
+     * Changing either strength shifts only its own half plus the 0.1 band.
      */
     @Override
     public String getFragmentShader() {
