@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Function0 under its shrunk name (short method h).
 package p5;
 
-public interface a_2 extends functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object h();
 
     @Override

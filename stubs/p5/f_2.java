@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Function3 under its shrunk name (short method w).
 package p5;
 
-public interface f_2 extends functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object w(Object first, Object second, Object third);
 
     @Override

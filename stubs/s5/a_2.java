@@ -4,7 +4,7 @@ package s5;
 public final class a_2 {
     /** materializerOf(modifier): a lambda that puts the modifier on the current node. */
     public static P.a_2 O(ui.Modifier modifier) {
-        return new composables.ComposableLambda(0, (functions.Function3) (updater, composer, changed) -> {
+        return new composables.ComposableLambda(0, (kotlin.jvm.functions.Function3) (updater, composer, changed) -> {
             ((I.y_2) composer).node().modifier = modifier;
             return kotlin.Unit.INSTANCE;
         });

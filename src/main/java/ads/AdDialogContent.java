@@ -17,6 +17,6 @@ public final class AdDialogContent implements p5.e {
     @Override
     public final Object x(Object composer, Object changedArg) {
         ShareDialogs.HomeScreen(adManager, (I.y_2) composer, I.z_2.O(changed | 1));
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

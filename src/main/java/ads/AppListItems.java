@@ -34,6 +34,6 @@ public final class AppListItems implements p5.g {
             q5.i_2.b(appInfo);
             ShareDialogs.ShareAppItem(appInfo, context, shareText, composer, 72);
         }
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class CameraCallback implements p5.c_2 {
             return (z4.h_2) this.target;
         }
         ((e0_2) this.target).setValue(arg);
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class CameraPreviewContent implements p5.e {
         EmptyCallback callbacks = this.callbacks;
         int updatedChanged = I.z_2.O(1805321);
         n3.b_2.b(cameraView, modifier, state, adManager, callbacks, timeoutMillis, composer, updatedChanged);
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ import checks.Intrinsics;
 
 import unit.Constraints;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeUtils;
 
@@ -60,7 +60,7 @@ import app.ads.DeferredAction;
 
 import animation.ComposeGroups;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class CameraPreviewContent2 implements Function3 {
    public final MutableState dialogVisible;

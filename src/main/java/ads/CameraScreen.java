@@ -184,7 +184,7 @@ public final class CameraScreen implements p5.e {
             ql.p(0, filterBarContent, new C0_2(composer), composer, 2058660585);
             // Built from 0 and FilterManager's filter count. Each entry is later read as a Number
             // and passed to getFilterById.
-            List filterIds = e5.j_2.t0(n3.b_2.R(0, FilterManager.Companion.getFilterCount()));
+            List filterIds = kotlin.collections.CollectionsKt.toList(n3.b_2.R(0, FilterManager.Companion.getFilterCount()));
             T.m_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier);
             long overlayColor = this.overlayColor;
             T.m_2 listModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(fillWidth,
@@ -268,6 +268,6 @@ public final class CameraScreen implements p5.e {
             q.t_2.e(composer, false, false, true, false);
             composer.u(false);
         }
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class ComposeLambda implements p5.c_2 {
                 P.a_2 itemContent = n0_2.s(-632812321, new FilterItemContent(filterIds, currentFilterId, cameraView), true);
                 w.f_2 interval = new w.f_2(keyFactory, itemContent);
                 lazyRowScope.c.b(size, interval);
-                return d5.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Expects state to be a List of apps, view a Context and extra a String. Any kind
             // other than 0 or 1 lands here.
@@ -93,7 +93,7 @@ public final class ComposeLambda implements p5.c_2 {
                 x.p_2 span = x.p_2.s;
                 x.h_2 interval = new x.h_2(x.i_2.r, span, itemContent);
                 lazyGridScope.d.b(size, interval);
-                return d5.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,6 +15,6 @@ public final class DismissAction implements p5.a_2 {
     @Override
     public final Object h() {
         sheet.y(Integer.valueOf(index));
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

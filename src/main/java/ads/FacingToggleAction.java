@@ -23,6 +23,6 @@ public final class FacingToggleAction implements p5.a_2 {
         cameraView.setFacing(facing == back ? A4.e.FRONT : back);
         // Set on every toggle; never reset here.
         state.setValue(Boolean.TRUE);
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import I.e0_2;
 
 import java.util.List;
 
-public final class FilterItemContent extends q5.j_2 implements p5.g {
+public final class FilterItemContent extends kotlin.jvm.internal.Lambda<Object> implements p5.g {
     public final List filterIds;
     public final e0_2 currentFilterId;
     public final z4.h_2 cameraView;
@@ -50,6 +50,6 @@ public final class FilterItemContent extends q5.j_2 implements p5.g {
             IconRowKt.IconRow(filterId, filterId == ((Number) mutableState.getValue()).intValue(), new FilterSelector(filterId, this.cameraView, mutableState), composer, 0);
             composer.u(false);
         }
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

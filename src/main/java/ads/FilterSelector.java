@@ -24,6 +24,6 @@ public final class FilterSelector implements p5.c_2 {
         this.cameraView.setFilter(filterById);
         Integer num = this.filterId;
         this.selectedFilterId.setValue(num);
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class IconRowContent implements p5.e {
         // Changed bits come from I.z_2.O(1), not from changedArg.
         int updatedChanged = I.z_2.O(1);
         IconRowKt.IconRow(index, expanded, sheet, composer, updatedChanged);
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

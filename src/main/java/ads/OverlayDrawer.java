@@ -9,6 +9,6 @@ public final class OverlayDrawer implements p5.c_2 {
         a0.d_2 drawScope = (a0.d_2) drawScopeArg;
         q5.i_2.e("$this$Canvas", drawScope);
         a0.d_2.L(drawScope, Y.q_2.b, 0.0F, 0L, new a0.g(drawScope.q(2), 0.0F, 0, 0, 30), 110);
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ package ads;
  * The shutter button's content: only a clear placeholder named Shutter; its look comes from the ring drawn over it.
  */
 public final class PreviewSingletons {
-    public static final P.a_2 emptyButtonContent = C3.n0_2.s(-524470331, (functions.Function3) (scope, composer, changed) -> {
+    public static final P.a_2 emptyButtonContent = C3.n0_2.s(-524470331, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
         PreviewLambdas.icon((I.y_2) composer, "Shutter", 0);
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 }

@@ -17,6 +17,6 @@ public final class RateSheetContent implements p5.e {
     @Override
     public final Object x(Object composer, Object changedArg) {
         ShareDialogs.ShareBottomSheet(onDismiss, sheetState, (I.y_2) composer, I.z_2.O(changed | 1));
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ScopedContent implements p5.f_2 {
     @Override
     public final Object w(Object scope, Object composer, Object changed) {
         PreviewLambdas.icon((I.y_2) composer, "Switch camera", 0xFF2A2A2A);
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ShareAppItemContent implements p5.e {
     @Override
     public final Object x(Object composer, Object changedArg) {
         ShareDialogs.ShareAppItem(resolveInfo, context, shareUrl, (I.y_2) composer, I.z_2.O(changed | 1));
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -223,6 +223,6 @@ public final class ShareBottomSheetContent implements p5.f_2 {
             composer.u(false);
             composer.u(false);
         }
-        return d5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

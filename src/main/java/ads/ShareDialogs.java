@@ -150,7 +150,7 @@ public abstract class ShareDialogs {
         Q0_2 animateValueAsState = r.e.a(new G0.d_2(targetOffset), V_2.c, offsetSpec, null, "DpAnimation", composer, 384, 8);
         composer.u(false);
         // Starts the coroutine with the context, both colours and the dragging state.
-        I.z_2.d(composer, d5.k_2.a, new StatusBarColorCoroutine(currentContext, flowColor, onStatusBar, isDraggingToTop, null));
+        I.z_2.d(composer, kotlin.Unit.INSTANCE, new StatusBarColorCoroutine(currentContext, flowColor, onStatusBar, isDraggingToTop, null));
         androidx.lifecycle.r_2 lifecycleOwner = (androidx.lifecycle.r_2) composer.l(o0.I_2.d);
         composer.Z(-775414352);
         Object cameraSlot = composer.E();

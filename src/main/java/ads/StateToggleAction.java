@@ -23,21 +23,21 @@ public final class StateToggleAction implements p5.a_2 {
                     e0_2 state = this.state;
                     q5.i_2.e("$showNetworkAlert", state);
                     state.setValue(Boolean.FALSE);
-                    return d5.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     e0_2 state = this.state;
                     q5.i_2.e("$showShareBottomSheet", state);
                     state.setValue(Boolean.FALSE);
-                    return d5.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     e0_2 state = this.state;
                     q5.i_2.e("$showShareBottomSheet", state);
                     state.setValue(Boolean.TRUE);
-                    return d5.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

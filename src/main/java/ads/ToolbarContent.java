@@ -40,7 +40,7 @@ public final class ToolbarContent implements p5.f_2 {
                                     A.e.a), 4), composer, 24632, 232);
                         }
                     }
-                    return d5.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +63,7 @@ public final class ToolbarContent implements p5.f_2 {
                         composer.u(false);
                         Q_2.c(onClick, null, false, null, null, PreviewLambdas.copyLambda, composer, 196614);
                     }
-                    return d5.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import material.Buttons;
  */
 public final class ComposeUtils {
     /** The network-alert button's content: the word OK. */
-    private static final P.a_2 okContent = C3.n0_2.s(-1, (functions.Function3) (scope, composer, changed) -> {
+    private static final P.a_2 okContent = C3.n0_2.s(-1, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
         i1_2.b("OK", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (I.y_2) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }, false);
@@ -27,7 +27,7 @@ public final class ComposeUtils {
      * ネットワークのアラート: tells that the network is not connected; OK or a tap outside runs onDismiss.
      */
     public static void dialog(kotlin.jvm.functions.Function0 onDismiss, runtime.Composer composer, int changed) {
-        window.DialogKt.Dialog(onDismiss, composer, (functions.Function2) (dialogComposer, dialogChanged) -> {
+        window.DialogKt.Dialog(onDismiss, composer, (kotlin.jvm.functions.Function2) (dialogComposer, dialogChanged) -> {
             I.y_2 c = (I.y_2) dialogComposer;
             i1_2.b("ネットワークに接続されていません", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
             Q2.a_2.d(c, androidx.compose.foundation.layout.c_2.d(T.j_2.a, 16));

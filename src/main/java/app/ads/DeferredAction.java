@@ -8,11 +8,11 @@ import c.j_2;
 
 import com.google.android.gms.internal.ads.Ev;
 
-import d5.Unit;
+import kotlin.Unit;
 
 import net.brabevel.bandwcam.MainActivity;
 
-import p5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import q5.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class DeferredAction implements Function0 {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 context.startActivity(intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((j_2) this.target).reportFullyDrawn();
                 return null;

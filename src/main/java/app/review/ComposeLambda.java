@@ -4,9 +4,9 @@ import common.Helpers;
 
 import compose.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 and kind 1 run the same body. Both skip only when the changed bits masked with 11 equal 2
@@ -23,7 +23,7 @@ public final class ComposeLambda implements Function2 {
         this.kind = kind;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object intVal) {
         switch (this.kind) {
             case 0:

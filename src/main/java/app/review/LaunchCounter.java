@@ -12,7 +12,7 @@ import app.ads.InterstitialAdManager;
 
 import checks.Intrinsics;
 
-import core.SynchronizedLazy;
+import kotlin.Lazy;
 
 import net.brabevel.bandwcam.MainActivity;
 
@@ -35,7 +35,7 @@ public final class LaunchCounter implements InitListener {
         // exception is raised and nothing is counted.
         if (ev != null) {
             // Increment and store the launch count, then set up the interstitial ads.
-            SynchronizedLazy lazyPrefs = (SynchronizedLazy) ev.e_2;
+            Lazy lazyPrefs = ev.e_2;
             Object value = lazyPrefs.getValue();
             Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
             ev.a = ((SharedPreferences) value).getInt("launchCount", 0) + 1;

@@ -5,9 +5,9 @@ import common.Helpers;
 import compose.Composer;
 import compose.RecomposeScopes;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PlaceholderContent implements Function2 {
 

@@ -9,10 +9,10 @@ import com.google.android.gms.internal.ads.Ev;
 
 import compose.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import material.Buttons;
 

@@ -32,8 +32,8 @@ import com.google.android.gms.internal.ads.pl;
 
 import composable.StoredLambda;
 
-import core.Couple;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.Builders;
 import coroutines.CancellableCall;
@@ -82,10 +82,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import jvm.BoolHolder;
-import jvm.LambdaBase;
 import jvm.NullChecks;
-import jvm.ObjectHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import keys.KeyRegistry;
 
@@ -147,7 +146,7 @@ import views.ViewReflection;
  * One function type whose behaviour is picked by kind. The types of captured and extra depend on
  * that kind, and each branch casts them as it needs.
  */
-public final class DispatchLambda extends LambdaBase implements UnaryFunction {
+public final class DispatchLambda extends Lambda<Object> implements UnaryFunction {
     public final int kind;
 
     public final Object captured;
@@ -157,7 +156,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
      * This overload always builds the kind 7 focus search and does not store its kind argument.
      * Case 7 writes the flag on the holder kept in extra.
      */
-    public DispatchLambda(FocusTarget focusTarget, int kind, BoolHolder holder) {
+    public DispatchLambda(FocusTarget focusTarget, int kind, Ref.BooleanRef holder) {
         super(1);
         this.kind = 7;
         this.captured = focusTarget;
@@ -175,7 +174,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 ((HandlerDispatcher) this.captured).handler.removeCallbacks((St) this.extra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RequestTarget target = (RequestTarget) argument;
                 NullChecks.checkParameter("target", target);
@@ -186,23 +185,23 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 if (!requester.requests.contains(target)) {
                     Builders.start((BoundScope) this.extra, null, new LaunchTargetBlock(requester, target, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 FrameSource frameSource = (FrameSource) this.captured;
                 Object frameLock = frameSource.lock;
-                ObjectHolder awaiterHolder = (ObjectHolder) this.extra;
+                Ref.ObjectRef awaiterHolder = (Ref.ObjectRef) this.extra;
                 // The awaiter is removed under the source's lock. It must already be set, or
                 // throwUninitialized fails this call.
                 synchronized (frameLock) {
                     ArrayList awaiters = frameSource.awaiters;
-                    FrameAwaiter awaiter = (FrameAwaiter) awaiterHolder.value;
+                    FrameAwaiter awaiter = (FrameAwaiter) awaiterHolder.element;
                     if (awaiter == null) {
                         NullChecks.throwUninitialized("awaiter");
                         throw null;
                     }
                     awaiters.remove(awaiter);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ListenerRegistry registry = (ListenerRegistry) this.captured;
                 Object registryLock = registry.lock;
@@ -210,7 +209,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 synchronized (registryLock) {
                     ((ArrayList) registry.entries).remove(call);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 RecomposeLoop loop = (RecomposeLoop) this.captured;
                 Object loopLock = loop.stateLock;
@@ -231,7 +230,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     // closeCause is always overwritten.
                     loop.state.compareAndSet(null, LoopState.ShutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 NullChecks.checkParameter("value", argument);
                 ((StateReader) this.captured).onRead(argument);
@@ -240,7 +239,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 if (readSet != null) {
                     readSet.add(argument);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 UiModifier current = (UiModifier) argument;
                 NullChecks.checkParameter("it", current);
@@ -248,7 +247,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 // The incoming modifier comes first, then the captured one.
                 modifier = current.combine(modifier);
                 ((androidx.compose.ui.node.a_2) this.captured).W(modifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 FocusTarget destination = (FocusTarget) argument;
                 NullChecks.checkParameter("destination", destination);
@@ -343,10 +342,10 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                                 if (ordinal != 3) {
                                     throw new UnmatchedBranchException(0);
                                 }
-                                ((BoolHolder) this.extra).flag = true;
+                                ((Ref.BooleanRef) this.extra).element = true;
                             }
                         } else {
-                            ((BoolHolder) this.extra).flag = true;
+                            ((Ref.BooleanRef) this.extra).element = true;
                         }
                     } else if (!Helpers.requestFocus(destination)) {
                         result = false;
@@ -360,13 +359,13 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 UnaryFunction layerBlock = ((LayerBlockNode) this.extra).layerBlock;
                 // Places at offset 0,0 with the current layer block of the node.
                 PlacementScope.placeWithLayer(layout, (PlaceableItem) this.captured, 0, 0, layerBlock, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 PlacementScope layout2 = (PlacementScope) argument;
                 NullChecks.checkParameter("$this$layout", layout2);
                 BlockLambda layerLambda = ((GraphicsLayerNode) this.extra).layerLambda;
                 PlacementScope.placeWithLayer(layout2, (PlaceableItem) this.captured, 0, 0, layerLambda, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Throwable cause = (Throwable) argument;
                 ((BlockLambda) this.captured).dispatch(cause);
@@ -384,7 +383,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         UndeliveredHandler.DEFAULT.onUndelivered(pending, cause);
                     }
                 } while (pending != null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 MotionEvent motionEvent = (MotionEvent) argument;
                 NullChecks.checkParameter("motionEvent", motionEvent);
@@ -406,7 +405,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     }
                     ((DispatchStateRef) this.captured).state = ((Boolean) onTouchDown.dispatch(motionEvent)).booleanValue() ? 2 : 3;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 NullChecks.checkParameter("$this$DisposableEffect", (DisposableScope) argument);
                 Context context = (Context) this.captured;
@@ -422,10 +421,10 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 synchronized (dispatcher.lock) {
                     dispatcher.frameCallbacks.remove(frameCallback);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((Choreographer) ((ChoreographerClock) this.captured).choreographer).removeFrameCallback((FrameCallbackWrapper) this.extra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 OwnerViewTree owners = (OwnerViewTree) argument;
                 NullChecks.checkParameter("it", owners);
@@ -444,7 +443,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         wrapper.original.setContent(LambdaFactory.create(-2000640158, new ContentLambda(wrapper, content, 1), true));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 AnimationScope animationScope = (AnimationScope) argument;
                 NullChecks.checkParameter("$this$animate", animationScope);
@@ -453,8 +452,8 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 // The velocity is converted from its vector form before it is passed along with
                 // the current value.
                 Object converted = converter.dispatch(animationScope.velocityVector);
-                ((BinaryFunction) ((LambdaBase) this.captured)).apply(value, converted);
-                return UnitValue.INSTANCE;
+                ((BinaryFunction) ((Lambda) this.captured)).apply(value, converted);
+                return Unit.INSTANCE;
             case 17:
                 NullChecks.checkParameter("$this$DisposableEffect", (DisposableScope) argument);
                 TransitionModel parentTransition = (TransitionModel) this.captured;
@@ -517,7 +516,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         setter.cancelHook = null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ContentDrawer drawer = (ContentDrawer) argument;
                 NullChecks.checkParameter("$this$onDrawWithContent", drawer);
@@ -526,10 +525,10 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 FillStyle fill = (FillStyle) this.extra;
                 // The outline is drawn after the content, so it lies over it.
                 OutlineDrawing.drawOutline(drawer, outline, fill, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((InteractionHost) this.captured).interactions.tryEmit((InteractionEvent) this.extra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 PointerChange change = (PointerChange) argument;
                 NullChecks.checkParameter("event", change);
@@ -541,7 +540,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     change.consume();
                     ((BufferedQueue) this.extra).trySend(new DragDelta(delta));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 long position = ((PackedOffset) argument).packed;
                 ScrollDispatcher scrollDispatcher = (ScrollDispatcher) this.captured;
@@ -565,7 +564,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 // next frame.
                 pendingScroll.accumulated = 0.0f;
                 ((UnaryFunction) this.extra).dispatch(Float.valueOf(accumulated));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 NullChecks.checkParameter("$this$DisposableEffect", (DisposableScope) argument);
                 InsetsState insetsState = (InsetsState) this.captured;
@@ -610,7 +609,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 if (pinned != null) {
                     pinned.place(placement);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 int intValue = ((Number) argument).intValue();
                 LineInfo line = ((LineProvider) this.captured).lineAt(intValue);
@@ -623,7 +622,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 // give (5, start 0, span 2), (6, start 2, span 1) and (7, start 3, span 3).
                 while (index < spanCount) {
                     int span = (int) ((SpanSize) ((List) lineSpans).get(index)).value;
-                    placements.add(new Couple(Integer.valueOf(lineIndex), new PackedConstraints(((pl) this.extra).a(start, span))));
+                    placements.add(new Pair(Integer.valueOf(lineIndex), new PackedConstraints(((pl) this.extra).a(start, span))));
                     start += span;
                     lineIndex++;
                     index++;
@@ -658,7 +657,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
     public DispatchLambda(BinaryFunction function, ValueConverter converter) {
         super(1);
         this.kind = 16;
-        this.captured = (LambdaBase) function;
+        this.captured = (Lambda) function;
         this.extra = converter;
     }
 

@@ -37,7 +37,6 @@ import collections.IdentitySet;
 import com.google.android.gms.internal.ads.St;
 import com.google.android.gms.internal.ads.pl;
 import composable.StoredLambda;
-import core.Couple;
 import coroutines.JobBase;
 import focus.FocusTarget;
 import foundation.RequestTarget;
@@ -60,14 +59,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-import jvm.BoolHolder;
-import jvm.LambdaBase;
 import keys.KeyRegistry;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -144,9 +144,9 @@ public class DispatchLambdaTest {
         FrameSource clock = new FrameSource();
         FrameAwaiter awaiter = new FrameAwaiter(t -> t, new Resumes());
         clock.awaiters.add(awaiter);
-        jvm.ObjectHolder holder = new jvm.ObjectHolder();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         assertThrows(UninitializedPropertyAccessException.class, () -> run(clock, 2, holder, null));
-        holder.value = awaiter;
+        holder.element = awaiter;
         run(clock, 2, holder, null);
         assertTrue(clock.awaiters.isEmpty());
 
@@ -273,7 +273,7 @@ public class DispatchLambdaTest {
     @Test
     public void e2FocusSearchNeedsAFocusTargetAboveAndFollowsTheCustomDestination() {
         FocusTarget source = new FocusTarget();
-        BoolHolder cancelled = new BoolHolder();
+        Ref.BooleanRef cancelled = new Ref.BooleanRef();
         DispatchLambda search = new DispatchLambda(source, 0, cancelled);
         assertEquals(7, search.kind);
         assertEquals(Boolean.FALSE, search.dispatch(source));
@@ -299,18 +299,18 @@ public class DispatchLambdaTest {
         assertTrue(destination.focused);
         destination.canFocus = false;
         assertEquals(Boolean.FALSE, search.dispatch(destination));
-        assertFalse(cancelled.flag);
+        assertFalse(cancelled.element);
 
         destination.customDestination = FocusTarget.Destination.Redirected;
         assertEquals(Boolean.TRUE, search.dispatch(destination));
-        assertFalse(cancelled.flag);
+        assertFalse(cancelled.element);
         destination.customDestination = FocusTarget.Destination.Cancelled;
         assertEquals(Boolean.TRUE, search.dispatch(destination));
-        assertTrue(cancelled.flag);
-        cancelled.flag = false;
+        assertTrue(cancelled.element);
+        cancelled.element = false;
         destination.customDestination = FocusTarget.Destination.RedirectCancelled;
         assertEquals(Boolean.TRUE, search.dispatch(destination));
-        assertTrue(cancelled.flag);
+        assertTrue(cancelled.element);
     }
 
     private static MeasuredItem item(String name, List<String> order) {
@@ -349,12 +349,12 @@ public class DispatchLambdaTest {
         List<?> line0 = (List<?>) run(lines, 28, slots, 0);
         List<?> line1 = (List<?>) run(lines, 28, slots, 1);
         assertEquals(2, line0.size());
-        Couple second = (Couple) line0.get(1);
-        assertEquals(1, second.first);
-        assertEquals(40, (int) ((PackedConstraints) second.second).value);
-        assertEquals(30, (int) ((PackedConstraints) ((Couple) line0.get(0)).second).value);
-        assertEquals(2, ((Couple) line1.get(0)).first);
-        assertEquals(70, (int) ((PackedConstraints) ((Couple) line1.get(0)).second).value);
+        Pair second = (Pair) line0.get(1);
+        assertEquals(1, second.getFirst());
+        assertEquals(40, (int) ((PackedConstraints) second.getSecond()).value);
+        assertEquals(30, (int) ((PackedConstraints) ((Pair) line0.get(0)).getSecond()).value);
+        assertEquals(2, ((Pair) line1.get(0)).getFirst());
+        assertEquals(70, (int) ((PackedConstraints) ((Pair) line1.get(0)).getSecond()).value);
 
         // 11: only the down event's answer is recorded; a missing callback fails.
         DispatchStateRef state = new DispatchStateRef();
@@ -459,7 +459,7 @@ public class DispatchLambdaTest {
     }
 
     /** The animation block: a BinaryFunction that is also a Kotlin lambda. */
-    private static final class Frames extends LambdaBase implements BinaryFunction {
+    private static final class Frames extends Lambda<Object> implements BinaryFunction {
         final List<Object> values = new ArrayList<>();
 
         Frames() {

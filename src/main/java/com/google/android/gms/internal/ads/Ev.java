@@ -4,7 +4,8 @@ import app.ads.DeferredAction;
 import app.ads.InterstitialAdManager;
 import app.ads.RewardedAdManager;
 
-import core.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.LinkedHashSet;
 
@@ -21,13 +22,13 @@ public final class Ev {
     public InterstitialAdManager c;
     public RewardedAdManager d;
     /** The FunnyFaceCameraPrefs preferences, read on first use. */
-    public final SynchronizedLazy e_2;
+    public final Lazy e_2;
     /** Ads already shown in this session; cleared at start-up. */
     public final LinkedHashSet f = new LinkedHashSet();
 
     public Ev(MainActivity activity) {
         this.b = activity;
-        this.e_2 = new SynchronizedLazy(new DeferredAction(0, this));
+        this.e_2 = LazyKt.lazy(new DeferredAction(0, this));
     }
 
     /** Loads the rewarded interstitial, making its manager first; an already loaded one stays. */

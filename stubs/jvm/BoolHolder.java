@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef.
-package jvm;
-
-public final class BoolHolder {
-    public boolean flag;
-}
