@@ -9,7 +9,7 @@ public final class z_2 {
 
     /** Updater.set: stores the value and hands it to the current node's setter. */
     public static void M(y_2 composer, Object value, n0.i_2 setter) {
-        if (composer.M || !q5.i_2.a(composer.E(), value)) {
+        if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), value)) {
             composer.l0(value);
         }
         setter.a(composer.node(), value);

@@ -22,7 +22,7 @@ public final class AppListItems implements p5.g {
         int index = ((Number) indexArg).intValue();
         I.y_2 composer = (I.y_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        q5.i_2.e("$this$items", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Draws nothing new only when the masked bits equal 144 and composer.C() holds. For
         // example, changed=128 with composer.d(index) false gives 128|16=144. A result of 32 from
         // composer.d(index) breaks the match.
@@ -31,7 +31,7 @@ public final class AppListItems implements p5.g {
         } else {
             // An index outside apps throws IndexOutOfBoundsException.
             ResolveInfo appInfo = (ResolveInfo) apps.get(index);
-            q5.i_2.b(appInfo);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(appInfo);
             ShareDialogs.ShareAppItem(appInfo, context, shareText, composer, 72);
         }
         return kotlin.Unit.INSTANCE;

@@ -32,9 +32,9 @@ public final class CameraPreviewContent implements p5.e {
         z4.h_2 cameraView = this.cameraView;
         // Null checks throw before the call for cameraView and adManager only. The remaining
         // values pass through unchecked.
-        q5.i_2.e("$cameraView", cameraView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraView, "$cameraView");
         Ev adManager = this.adManager;
-        q5.i_2.e("$adManager", adManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adManager, "$adManager");
         EmptyCallback callbacks = this.callbacks;
         int updatedChanged = I.z_2.O(1805321);
         n3.b_2.b(cameraView, modifier, state, adManager, callbacks, timeoutMillis, composer, updatedChanged);

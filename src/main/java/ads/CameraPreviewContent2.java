@@ -26,7 +26,7 @@ import layout.BoxWithConstraintsScope;
 import layout.Boxes;
 import layout.PaddingValues;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.Constraints;
 
@@ -88,7 +88,7 @@ public final class CameraPreviewContent2 implements Function3 {
       BoxWithConstraintsScope scope = (BoxWithConstraintsScope)receiver;
       Composer composer = (Composer)composerObject;
       int i = ((Number)changedObject).intValue();
-      Intrinsics.checkParameter("$this$BoxWithConstraints", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // Skips the whole body only when the receiver scope is unchanged and the composer allows
       // skipping. When the caller has not recorded whether the scope changed,
       // composer.changed(scope) decides.
@@ -208,7 +208,7 @@ public final class CameraPreviewContent2 implements Function3 {
          Modifier rightModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.g(64.0f, 64.0f), rightX - centerX, 0.0f, 2);
          long borderColor = Color.outline;
          // The border uses the button's own shape, so it follows the rounded corners.
-         Intrinsics.checkParameter("shape", shape);
+         Intrinsics.checkNotNullParameter(shape, "shape");
          SolidColor borderBrush = new SolidColor(borderColor);
          Modifier borderedModifier = rightModifier.then(new BorderModifierNodeElement(4, borderBrush, shape));
          ButtonColors rightColors = ButtonDefaults.buttonColors(Colors.fromLong(4293980400L), Colors.fromLong(4280953386L), composer, 12);

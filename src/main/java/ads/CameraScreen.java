@@ -82,7 +82,7 @@ public final class CameraScreen implements p5.e {
             n0.i_2 setHash = n0.j_2.i;
             // The hash is written when composer.M is true or when the stored value differs from
             // rootHash.
-            if (composer.M || !q5.i_2.a(composer.E(), rootHash)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), rootHash)) {
                 ql.o(rootHash, composer, rootHash, setHash);
             }
             ql.p(0, rootContent, new C0_2(composer), composer, 2058660585);
@@ -102,7 +102,7 @@ public final class CameraScreen implements p5.e {
             }
             I.z_2.M(composer, columnPolicy, setPolicy);
             I.z_2.M(composer, columnLocals, setLocals);
-            if (composer.M || !q5.i_2.a(composer.E(), columnHash)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), columnHash)) {
                 ql.o(columnHash, composer, columnHash, setHash);
             }
             ql.p(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -117,7 +117,7 @@ public final class CameraScreen implements p5.e {
             }
             G.I_2 colorScheme = (G.I_2) composer.l(K_2.a);
             float elevation = H.j_2.e;
-            q5.i_2.e("$this$applyTonalElevation", colorScheme);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorScheme, "$this$applyTonalElevation");
             long scrolledColor = Y.q_2.c(containerColor, colorScheme.a()) ? K_2.b(colorScheme, elevation) : containerColor;
             long navigationColor = K_2.c(H.j_2.d, composer);
             // 6 & 8 and 6 & 0x10 are both 0, so the title and action colours keep the constants
@@ -147,7 +147,7 @@ public final class CameraScreen implements p5.e {
             }
             I.z_2.M(composer, previewPolicy, setPolicy);
             I.z_2.M(composer, previewLocals, setLocals);
-            if (composer.M || !q5.i_2.a(composer.E(), previewHash)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), previewHash)) {
                 ql.o(previewHash, composer, previewHash, setHash);
             }
             ql.p(0, previewContent, new C0_2(composer), composer, 2058660585);
@@ -178,7 +178,7 @@ public final class CameraScreen implements p5.e {
             }
             I.z_2.M(composer, filterBarPolicy, setPolicy);
             I.z_2.M(composer, filterBarLocals, setLocals);
-            if (composer.M || !q5.i_2.a(composer.E(), filterBarHash)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), filterBarHash)) {
                 ql.o(filterBarHash, composer, filterBarHash, setHash);
             }
             ql.p(0, filterBarContent, new C0_2(composer), composer, 2058660585);
@@ -203,7 +203,7 @@ public final class CameraScreen implements p5.e {
             }
             I.z_2.M(composer, listPolicy, setPolicy);
             I.z_2.M(composer, listLocals, setLocals);
-            if (composer.M || !q5.i_2.a(composer.E(), listHash)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), listHash)) {
                 ql.o(listHash, composer, listHash, setHash);
             }
             ql.p(0, listContent, new C0_2(composer), composer, 2058660585);

@@ -44,12 +44,12 @@ public final class ComposeLambda implements p5.c_2 {
             case 0: {
                 Q_2 disposableEffectScope = (Q_2) obj;
                 N5.ImageSaver imageSaver = (N5.ImageSaver) this.state;
-                q5.i_2.e("$imageSaver", imageSaver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSaver, "$imageSaver");
                 z4.h_2 cameraView = (z4.h_2) this.view;
-                q5.i_2.e("$cameraView", cameraView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraView, "$cameraView");
                 e0_2 thumbnailState = (e0_2) this.extra;
-                q5.i_2.e("$thumbnailState", thumbnailState);
-                q5.i_2.e("$this$DisposableEffect", disposableEffectScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thumbnailState, "$thumbnailState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // The camera settings below are applied before the capture listener is added.
                 CameraCallback cameraCallback = new CameraCallback(1, thumbnailState);
                 cameraView.setPictureFormat(A4.j_2.JPEG);
@@ -66,10 +66,10 @@ public final class ComposeLambda implements p5.c_2 {
                 w.g lazyRowScope = (w.g) obj;
                 List filterIds = (List) this.state;
                 e0_2 currentFilterId = (e0_2) this.extra;
-                q5.i_2.e("$currentFilterId", currentFilterId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentFilterId, "$currentFilterId");
                 z4.h_2 cameraView = (z4.h_2) this.view;
-                q5.i_2.e("$cameraView", cameraView);
-                q5.i_2.e("$this$LazyRow", lazyRowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraView, "$cameraView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 // The count and FilterItemContent both use filterIds. If they were different
                 // lists, filterIds.get(index) could go out of range.
                 int size = filterIds.size();
@@ -86,8 +86,8 @@ public final class ComposeLambda implements p5.c_2 {
                 List apps = (List) this.state;
                 Context context = (Context) this.view;
                 String playStoreUrl = (String) this.extra;
-                q5.i_2.e("$playStoreUrl", playStoreUrl);
-                q5.i_2.e("$this$LazyVerticalGrid", lazyGridScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playStoreUrl, "$playStoreUrl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 int size = apps.size();
                 P.a_2 itemContent = n0_2.s(-1318634105, new AppListItems(apps, context, playStoreUrl), true);
                 x.p_2 span = x.p_2.s;

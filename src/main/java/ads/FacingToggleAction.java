@@ -14,9 +14,9 @@ public final class FacingToggleAction implements p5.a_2 {
     @Override
     public final Object h() {
         z4.h_2 cameraView = this.cameraView;
-        q5.i_2.e("$cameraView", cameraView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraView, "$cameraView");
         e0_2 state = this.state;
-        q5.i_2.e("$hasShownAdForCameraSwitch", state);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$hasShownAdForCameraSwitch");
         A4.e facing = cameraView.getFacing();
         A4.e back = A4.e.BACK;
         // Only BACK switches to FRONT; every other facing switches to BACK.

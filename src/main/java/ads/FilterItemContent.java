@@ -23,7 +23,7 @@ public final class FilterItemContent extends kotlin.jvm.internal.Lambda<Object> 
         int intValue = ((Number) comparable).intValue();
         I.y_2 composer = (I.y_2) obj2;
         int intValue2 = ((Number) obj3).intValue();
-        q5.i_2.e("$this$items", items);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         // If bits 14 of the flags are clear, bit 4 or 2 is set from composer.f(items). For
         // example, flags 0 with f true gives 4.
         int i2 = intValue2 & 14;

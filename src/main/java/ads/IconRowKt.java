@@ -60,7 +60,7 @@ public abstract class IconRowKt {
             n0.i_2 setLocals = n0.j_2.e;
             I.z_2.M(composer, columnLocals, setLocals);
             n0.i_2 setCompositeKey = n0.j_2.i;
-            if (composer.M || !q5.i_2.a(composer.E(), columnKey)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), columnKey)) {
                 ql.o(columnKey, composer, columnKey, setCompositeKey);
             }
             ql.p(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -85,7 +85,7 @@ public abstract class IconRowKt {
             }
             I.z_2.M(composer, boxPolicy, setMeasurePolicy);
             I.z_2.M(composer, boxLocals, setLocals);
-            if (composer.M || !q5.i_2.a(composer.E(), boxKey)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), boxKey)) {
                 ql.o(boxKey, composer, boxKey, setCompositeKey);
             }
             ql.p(0, boxContent, new C0_2(composer), composer, 2058660585);

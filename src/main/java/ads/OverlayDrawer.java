@@ -7,7 +7,7 @@ public final class OverlayDrawer implements p5.c_2 {
     @Override
     public final Object y(Object drawScopeArg) {
         a0.d_2 drawScope = (a0.d_2) drawScopeArg;
-        q5.i_2.e("$this$Canvas", drawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         a0.d_2.L(drawScope, Y.q_2.b, 0.0F, 0L, new a0.g(drawScope.q(2), 0.0F, 0, 0, 30), 110);
         return kotlin.Unit.INSTANCE;
     }

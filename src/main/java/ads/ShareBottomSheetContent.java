@@ -45,7 +45,7 @@ public final class ShareBottomSheetContent implements p5.f_2 {
         v.t_2 sheetScope = (v.t_2) scopeArg;
         I.y_2 composer = (I.y_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        q5.i_2.e("$this$ModalBottomSheet", sheetScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // 0x51 checks bits 0, 4 and 6. changed=16 takes the composer.U() path; 17 or 80 redraws
         // the sheet.
         if ((changed & 0x51) == 16 && composer.C()) {
@@ -83,7 +83,7 @@ public final class ShareBottomSheetContent implements p5.f_2 {
             n0.i_2 setCompositeKey = n0.j_2.i;
             // The composite key is written when a new node was built or the remembered value
             // differs from columnKey.
-            if (composer.M || !q5.i_2.a(composer.E(), columnKey)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), columnKey)) {
                 ql.o(columnKey, composer, columnKey, setCompositeKey);
             }
             ql.p(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -108,7 +108,7 @@ public final class ShareBottomSheetContent implements p5.f_2 {
             }
             I.z_2.M(composer, boxPolicy, setMeasurePolicy);
             I.z_2.M(composer, boxLocals, setLocals);
-            if (composer.M || !q5.i_2.a(composer.E(), boxKey)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), boxKey)) {
                 ql.o(boxKey, composer, boxKey, setCompositeKey);
             }
             ql.p(0, boxContent, new C0_2(composer), composer, 2058660585);
@@ -128,7 +128,7 @@ public final class ShareBottomSheetContent implements p5.f_2 {
             }
             I.z_2.M(composer, rowPolicy, setMeasurePolicy);
             I.z_2.M(composer, rowLocals, setLocals);
-            if (composer.M || !q5.i_2.a(composer.E(), rowKey)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), rowKey)) {
                 ql.o(rowKey, composer, rowKey, setCompositeKey);
             }
             ql.p(0, rowContent, new C0_2(composer), composer, 2058660585);

@@ -58,7 +58,7 @@ public abstract class ShareDialogs {
      */
     public static final void HomeScreen(Ev adManager, I.y_2 composer, int changed) {
         b0_2 empty = I.k_2.a;
-        q5.i_2.e("adManager", adManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adManager, "adManager");
         composer.a0(-287811513);
         Context currentContext = (Context) composer.l(o0.I_2.b);
         composer.Z(-775467838);
@@ -609,7 +609,7 @@ public abstract class ShareDialogs {
      * this target and `shareUrl`, which must not be null.
      */
     public static final void ShareAppItem(ResolveInfo resolveInfo, Context context, String shareUrl, I.y_2 composer, int changed) {
-        q5.i_2.e("shareUrl", shareUrl);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
         composer.a0(2097908689);
         PackageManager packageManager = context.getPackageManager();
         Drawable icon = resolveInfo.loadIcon(packageManager);
@@ -639,12 +639,12 @@ public abstract class ShareDialogs {
         I.z_2.M(composer, localMap, n0.j_2.e);
         n0.i_2 setCompositeKeyHash = n0.j_2.i;
         // The key hash is written only for a new node or when the stored value differs.
-        if (composer.M || !q5.i_2.a(composer.E(), compositeKeyHash)) {
+        if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), compositeKeyHash)) {
             ql.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         ql.p(0, skippableContent, new C0_2(composer), composer, 2058660585);
         // The icon must be non-null.
-        q5.i_2.b(icon);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(icon);
         int width = icon.getIntrinsicWidth();
         int height = icon.getIntrinsicHeight();
         Bitmap bitmap;
@@ -676,7 +676,7 @@ public abstract class ShareDialogs {
             // unchanged for other users.
             icon.setBounds(left, top, right, bottom);
         }
-        q5.i_2.e("<this>", bitmap);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "<this>");
         R5.d_2.b(new Y.d_2(bitmap), label, androidx.compose.foundation.layout.c_2.f(modifier, 48), composer, 392, 248);
         u0.x_2 textStyle = ((k1_2) composer.l(l1_2.a)).l;
         i1_2.b(label,
@@ -699,8 +699,8 @@ public abstract class ShareDialogs {
      * plain-text SEND intent. `onDismiss` and `sheetState` must not be null.
      */
     public static final void ShareBottomSheet(p5.a_2 onDismiss, O0_2 sheetState, I.y_2 composer, int changed) {
-        q5.i_2.e("onDismiss", onDismiss);
-        q5.i_2.e("sheetState", sheetState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetState, "sheetState");
         composer.a0(-549516361);
         // Only `sheetState` is compared here: 16 means it equals the stored value and 32 means it
         // differs. With changed = 2 and an unchanged state, dirty = 2 | 16 = 18.
@@ -752,7 +752,7 @@ public abstract class ShareDialogs {
             }
             List shareActivities = (List) activitiesSlot;
             composer.u(false);
-            q5.i_2.b(shareActivities);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(shareActivities);
             Q_2.d(onDismiss, null, sheetState, null, 0L, 0L, 0.0F, 0L, null, null,
                     C3.n0_2.r(composer, 222512466, new ShareBottomSheetContent(shareUrl, context, flagState, shareActivities)), composer, 6 | dirty << 3 & 0x380);
         }

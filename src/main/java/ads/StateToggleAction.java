@@ -21,21 +21,21 @@ public final class StateToggleAction implements p5.a_2 {
             case 0:
                 {
                     e0_2 state = this.state;
-                    q5.i_2.e("$showNetworkAlert", state);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showNetworkAlert");
                     state.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     e0_2 state = this.state;
-                    q5.i_2.e("$showShareBottomSheet", state);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showShareBottomSheet");
                     state.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     e0_2 state = this.state;
-                    q5.i_2.e("$showShareBottomSheet", state);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showShareBottomSheet");
                     state.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -26,7 +26,7 @@ public final class ToolbarContent implements p5.f_2 {
                     N_2 rowScope = (N_2) scopeArg;
                     I.y_2 composer = (I.y_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    q5.i_2.e("$this$Button", rowScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Mask 0x51 equal to 16 with composer.C() true takes the composer.U() path.
                     if ((changed & 0x51) == 16 && composer.C()) {
                         composer.U();
@@ -47,7 +47,7 @@ public final class ToolbarContent implements p5.f_2 {
                     N_2 rowScope = (N_2) scopeArg;
                     I.y_2 composer = (I.y_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    q5.i_2.e("$this$TopAppBar", rowScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((changed & 0x51) == 16 && composer.C()) {
                         composer.U();
                     } else {

@@ -43,7 +43,7 @@ import appcore.AppHandle;
 import arrays.ArrayLists;
 import backends.BackendLookup;
 import binding.ValueSource;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import configerrors.ConfigException;
 import configerrors.ConfigParseException;
 import configmodule.ConfigModule;
@@ -131,9 +131,9 @@ public final class ComponentFactory implements ValueProvider, ValueSource {
 
     public ComponentFactory(View view) {
         this.kind = 1;
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         new ValueHolder(view);
-        NullChecks.checkValue("getInstance()", Choreographer.getInstance());
+        Intrinsics.checkNotNullExpressionValue(Choreographer.getInstance(), "getInstance()");
         this.second = view;
         this.first = StateDefaults.primary;
         this.third = StateDefaults.secondary;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Retries a failed load: action 0 reloads the current ad, any other action preloads the next one. */
 public final class AdRetryTask implements Runnable {
@@ -19,12 +19,12 @@ public final class AdRetryTask implements Runnable {
         switch (this.action) {
             case 0:
                 InterstitialAdManager interstitialAdManager = this.manager;
-                Intrinsics.e("this$0", interstitialAdManager);
+                Intrinsics.checkNotNullParameter(interstitialAdManager, "this$0");
                 interstitialAdManager.loadAd();
                 return;
             default:
                 InterstitialAdManager interstitialAdManager2 = this.manager;
-                Intrinsics.e("this$0", interstitialAdManager2);
+                Intrinsics.checkNotNullParameter(interstitialAdManager2, "this$0");
                 InterstitialAdManager.preloadNext(interstitialAdManager2);
                 return;
         }

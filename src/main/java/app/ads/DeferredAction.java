@@ -14,7 +14,7 @@ import net.brabevel.bandwcam.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 returns the FunnyFaceCameraPrefs preferences of the MainActivity held by the Ev. Action
@@ -34,11 +34,11 @@ public final class DeferredAction implements Function0 {
         switch (this.action) {
             case 0:
                 Ev holder = (Ev) this.target;
-                Intrinsics.e("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 return ((MainActivity) holder.b).getSharedPreferences("FunnyFaceCameraPrefs", 0);
             case 1:
                 Context context = (Context) this.target;
-                Intrinsics.e("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 context.startActivity(intent);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import net.brabevel.bandwcam.MainActivity;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps two slots: the current one (loaded, loadedAd) and a preloaded next one (nextLoaded,
@@ -24,7 +24,7 @@ public final class InterstitialAdManager {
     public InterstitialAdManager(MainActivity activity) {
         this.activity = activity;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("ad_prefs", 0);
-        Intrinsics.d("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         // Defaults to 0 when ad_prefs has no stored count.
         this.shutterCount = sharedPreferences.getInt("shutter_count", 0);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import net.brabevel.bandwcam.MainActivity;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for the current slot of an InterstitialAdManager: b handles failure, d handles
@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends B2.a_2 {
     @Override
     public final void d(Object obj) {
         t2.a_2 ad = (t2.a_2) obj;
-        Intrinsics.e("ad", ad);
+        Intrinsics.checkNotNullParameter(ad, "ad");
         InterstitialAdManager interstitialAdManager = this.manager;
         // Measured from loadStartTime set by loadAd, e.g. start 1000, finish 1350 logs 350 ms.
         long currentTimeMillis = System.currentTimeMillis() - interstitialAdManager.loadStartTime;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import net.brabevel.bandwcam.MainActivity;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries its own start time because loadAd overwrites loadStartTime, so a preload overlapping a
@@ -36,7 +36,7 @@ public final class InterstitialPreloadCallback extends B2.a_2 {
     @Override
     public final void d(Object obj) {
         t2.a_2 ad = (t2.a_2) obj;
-        Intrinsics.e("ad", ad);
+        Intrinsics.checkNotNullParameter(ad, "ad");
         InterstitialAdManager interstitialAdManager = this.manager;
         long currentTimeMillis = System.currentTimeMillis() - this.startTime;
         interstitialAdManager.nextAd = ad;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.sb;
 
 import net.brabevel.bandwcam.MainActivity;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for RewardedAdManager. Unlike the interstitial version, failure also clears
@@ -35,7 +35,7 @@ public final class RewardedLoadCallback extends B2.a_2 {
     @Override
     public final void d(Object obj) {
         sb ad = (sb) obj;
-        Intrinsics.e("ad", ad);
+        Intrinsics.checkNotNullParameter(ad, "ad");
         RewardedAdManager rewardedAdManager = this.manager;
         // Measured from loadStartTime, e.g. start 2000, finish 2600 logs 600 ms.
         long currentTimeMillis = System.currentTimeMillis() - rewardedAdManager.loadStartTime;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.sb;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its own start time, so an overlapping loadAd cannot skew the logged duration.
@@ -31,7 +31,7 @@ public final class RewardedPreloadCallback extends B2.a_2 {
     @Override
     public final void d(Object obj) {
         sb ad = (sb) obj;
-        Intrinsics.e("ad", ad);
+        Intrinsics.checkNotNullParameter(ad, "ad");
         RewardedAdManager rewardedAdManager = this.manager;
         long currentTimeMillis = System.currentTimeMillis() - this.startTime;
         // The ad is stored before the flag, matching the swap check on nextAd and nextLoaded.

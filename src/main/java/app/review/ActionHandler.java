@@ -34,7 +34,7 @@ import ads.FacingToggleAction;
 
 import app.ads.RewardedAdManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.IndexedMap;
 
@@ -163,8 +163,8 @@ public final /* synthetic */ class ActionHandler implements OnCompleteListener, 
                 int flag = MainActivity.defaultFlag;
                 pB reviewManager = (pB) this.source;
                 MainActivity context = (MainActivity) this.target;
-                Intrinsics.checkNotNullParameter("this$0", context);
-                Intrinsics.checkNotNullParameter("task", task);
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     // Successfully retrieved ReviewInfo
                     ReviewInfoData reviewInfo = (ReviewInfoData) (ReviewInfo) task.getResult();
@@ -188,7 +188,7 @@ public final /* synthetic */ class ActionHandler implements OnCompleteListener, 
                         context.startActivity(reviewIntent);
                         future = taskCompletionSource.task;
                     }
-                    Intrinsics.checkNotNullExpressionValue("launchReviewFlow(...)", future);
+                    Intrinsics.checkNotNullExpressionValue(future, "launchReviewFlow(...)");
                     future.addOnCompleteListener(new ReviewFlowListener(context));
                 } else {
                     // Failed to retrieve ReviewInfo
@@ -207,7 +207,7 @@ public final /* synthetic */ class ActionHandler implements OnCompleteListener, 
     @Override
     public void onUserEarnedReward(z3_2 reward) {
         RewardedAdManager rewardedAdManager = (RewardedAdManager) this.source;
-        Intrinsics.checkNotNullParameter("this$0", rewardedAdManager);
+        Intrinsics.checkNotNullParameter(rewardedAdManager, "this$0");
         FacingToggleAction facingToggleAction = (FacingToggleAction) this.target;
 
         // A missing reward item or a failed remote call leaves amount at 0 and type null. These

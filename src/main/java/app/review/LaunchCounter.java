@@ -10,7 +10,7 @@ import adinit.InitStatus;
 
 import app.ads.InterstitialAdManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -37,10 +37,10 @@ public final class LaunchCounter implements InitListener {
             // Increment and store the launch count, then set up the interstitial ads.
             Lazy lazyPrefs = ev.e_2;
             Object value = lazyPrefs.getValue();
-            Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
+            Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
             ev.a = ((SharedPreferences) value).getInt("launchCount", 0) + 1;
             Object value2 = lazyPrefs.getValue();
-            Intrinsics.checkNotNullExpressionValue("getValue(...)", value2);
+            Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
             ((SharedPreferences) value2).edit().putInt("launchCount", ev.a).apply();
             Log.d("AdManager", "アプリ起動回数: " + ev.a);
             ev.c = new InterstitialAdManager((MainActivity) ev.b);

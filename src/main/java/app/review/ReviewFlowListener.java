@@ -4,7 +4,7 @@ import android.util.Log;
 
 import activity.ResultCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.ActivityContent;
 
@@ -42,8 +42,8 @@ public final class ReviewFlowListener implements OnCompleteListener, ResultCallb
     public final void onComplete(Task completedTask) {
         int flag = MainActivity.defaultFlag;
         MainActivity ownerActivity = this.activity;
-        Intrinsics.checkNotNullParameter("this$0", ownerActivity);
-        Intrinsics.checkNotNullParameter("<unused var>", completedTask);
+        Intrinsics.checkNotNullParameter(ownerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(completedTask, "<unused var>");
         Log.d("MainActivity", "レビューフローが完了しました");
         // Mode 0 is the private mode for app_prefs.
         ownerActivity.getSharedPreferences("app_prefs", 0).edit().putBoolean("review_shown", true).apply();

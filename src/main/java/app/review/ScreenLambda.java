@@ -3,7 +3,7 @@ package app.review;
 import ads.ShareDialogs;
 import ads.SheetLambdas;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.Ev;
 

@@ -82,7 +82,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -177,7 +177,7 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 return Unit.INSTANCE;
             case 1:
                 RequestTarget target = (RequestTarget) argument;
-                NullChecks.checkParameter("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
                 TargetRequester requester = (TargetRequester) this.captured;
                 // Throws NullPointerException when captured is null, before anything is launched.
                 requester.getClass();
@@ -191,12 +191,12 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 Object frameLock = frameSource.lock;
                 Ref.ObjectRef awaiterHolder = (Ref.ObjectRef) this.extra;
                 // The awaiter is removed under the source's lock. It must already be set, or
-                // throwUninitialized fails this call.
+                // throwUninitializedPropertyAccessException fails this call.
                 synchronized (frameLock) {
                     ArrayList awaiters = frameSource.awaiters;
                     FrameAwaiter awaiter = (FrameAwaiter) awaiterHolder.element;
                     if (awaiter == null) {
-                        NullChecks.throwUninitialized("awaiter");
+                        Intrinsics.throwUninitializedPropertyAccessException("awaiter");
                         throw null;
                     }
                     awaiters.remove(awaiter);
@@ -232,7 +232,7 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 }
                 return Unit.INSTANCE;
             case 5:
-                NullChecks.checkParameter("value", argument);
+                Intrinsics.checkNotNullParameter(argument, "value");
                 ((StateReader) this.captured).onRead(argument);
                 IdentitySet readSet = (IdentitySet) this.extra;
                 // A null read set means reads are only reported to the reader.
@@ -242,7 +242,7 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 return Unit.INSTANCE;
             case 6:
                 UiModifier current = (UiModifier) argument;
-                NullChecks.checkParameter("it", current);
+                Intrinsics.checkNotNullParameter(current, "it");
                 UiModifier modifier = (UiModifier) this.extra;
                 // The incoming modifier comes first, then the captured one.
                 modifier = current.combine(modifier);
@@ -250,7 +250,7 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 return Unit.INSTANCE;
             case 7:
                 FocusTarget destination = (FocusTarget) argument;
-                NullChecks.checkParameter("destination", destination);
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // A search that starts at the captured target itself returns false without
                 // walking.
                 if (!destination.equals((FocusTarget) this.captured)) {
@@ -355,14 +355,14 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 return Boolean.FALSE;
             case 8:
                 PlacementScope layout = (PlacementScope) argument;
-                NullChecks.checkParameter("$this$layout", layout);
+                Intrinsics.checkNotNullParameter(layout, "$this$layout");
                 UnaryFunction layerBlock = ((LayerBlockNode) this.extra).layerBlock;
                 // Places at offset 0,0 with the current layer block of the node.
                 PlacementScope.placeWithLayer(layout, (PlaceableItem) this.captured, 0, 0, layerBlock, 4);
                 return Unit.INSTANCE;
             case 9:
                 PlacementScope layout2 = (PlacementScope) argument;
-                NullChecks.checkParameter("$this$layout", layout2);
+                Intrinsics.checkNotNullParameter(layout2, "$this$layout");
                 BlockLambda layerLambda = ((GraphicsLayerNode) this.extra).layerLambda;
                 PlacementScope.placeWithLayer(layout2, (PlaceableItem) this.captured, 0, 0, layerLambda, 4);
                 return Unit.INSTANCE;
@@ -386,28 +386,28 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 return Unit.INSTANCE;
             case 11:
                 MotionEvent motionEvent = (MotionEvent) argument;
-                NullChecks.checkParameter("motionEvent", motionEvent);
+                Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
                 TouchInteropFilter filter = (TouchInteropFilter) this.extra;
                 // Action 0 is ACTION_DOWN. Only the down event's result is recorded: state 2 when
                 // handled, 3 otherwise. The results of later events are discarded.
                 if (motionEvent.getActionMasked() != 0) {
                     TouchCallback onTouch = filter.onTouchEvent;
                     if (onTouch == null) {
-                        NullChecks.throwUninitialized("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     onTouch.dispatch(motionEvent);
                 } else {
                     TouchCallback onTouchDown = filter.onTouchEvent;
                     if (onTouchDown == null) {
-                        NullChecks.throwUninitialized("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     ((DispatchStateRef) this.captured).state = ((Boolean) onTouchDown.dispatch(motionEvent)).booleanValue() ? 2 : 3;
                 }
                 return Unit.INSTANCE;
             case 12:
-                NullChecks.checkParameter("$this$DisposableEffect", (DisposableScope) argument);
+                Intrinsics.checkNotNullParameter((DisposableScope) argument, "$this$DisposableEffect");
                 Context context = (Context) this.captured;
                 // Callbacks go on the application context. The returned DisposeAction gets the
                 // plain context and code 0.
@@ -427,7 +427,7 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 return Unit.INSTANCE;
             case 15:
                 OwnerViewTree owners = (OwnerViewTree) argument;
-                NullChecks.checkParameter("it", owners);
+                Intrinsics.checkNotNullParameter(owners, "it");
                 CompositionWrapper wrapper = (CompositionWrapper) this.captured;
                 // A disposed wrapper ignores new owners.
                 if (!wrapper.disposed) {
@@ -446,7 +446,7 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 return Unit.INSTANCE;
             case 16:
                 AnimationScope animationScope = (AnimationScope) argument;
-                NullChecks.checkParameter("$this$animate", animationScope);
+                Intrinsics.checkNotNullParameter(animationScope, "$this$animate");
                 Object value = animationScope.valueState.getValue();
                 UnaryFunction converter = (UnaryFunction) ((ValueConverter) this.extra).convertFromVector;
                 // The velocity is converted from its vector form before it is passed along with
@@ -455,21 +455,21 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 ((BinaryFunction) ((Lambda) this.captured)).apply(value, converted);
                 return Unit.INSTANCE;
             case 17:
-                NullChecks.checkParameter("$this$DisposableEffect", (DisposableScope) argument);
+                Intrinsics.checkNotNullParameter((DisposableScope) argument, "$this$DisposableEffect");
                 TransitionModel parentTransition = (TransitionModel) this.captured;
                 Object transition = this.extra;
-                NullChecks.checkParameter("transition", (TransitionModel) transition);
+                Intrinsics.checkNotNullParameter((TransitionModel) transition, "transition");
                 // The child is added here. The DisposeAction keeps code 1 with the same child.
                 parentTransition.childTransitions.add((TransitionModel) transition);
                 return new DisposeAction(parentTransition, 1, (TransitionModel) transition);
             case 18:
-                NullChecks.checkParameter("$this$DisposableEffect", (DisposableScope) argument);
+                Intrinsics.checkNotNullParameter((DisposableScope) argument, "$this$DisposableEffect");
                 return new DisposeAction((TransitionModel) this.captured, 2, (TransitionDeferred) this.extra);
             case 19:
-                NullChecks.checkParameter("$this$DisposableEffect", (DisposableScope) argument);
+                Intrinsics.checkNotNullParameter((DisposableScope) argument, "$this$DisposableEffect");
                 TransitionModel animationOwner = (TransitionModel) this.captured;
                 AnimationEntry animation = (AnimationEntry) this.extra;
-                NullChecks.checkParameter("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 animationOwner.animations.add(animation);
                 return new DisposeAction(animationOwner, 3, animation);
             case 20:
@@ -519,7 +519,7 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 return Unit.INSTANCE;
             case 21:
                 ContentDrawer drawer = (ContentDrawer) argument;
-                NullChecks.checkParameter("$this$onDrawWithContent", drawer);
+                Intrinsics.checkNotNullParameter(drawer, "$this$onDrawWithContent");
                 drawer.drawContent();
                 ShapeOutline outline = (ShapeOutline) this.captured;
                 FillStyle fill = (FillStyle) this.extra;
@@ -531,7 +531,7 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 return Unit.INSTANCE;
             case 23:
                 PointerChange change = (PointerChange) argument;
-                NullChecks.checkParameter("event", change);
+                Intrinsics.checkNotNullParameter(change, "event");
                 Helpers.addPointerChange((SpeedTracker) this.captured, change);
                 // The speed tracker gets every change. Only changes that are not ignored are
                 // consumed and sent as drag deltas, and trySend never suspends.
@@ -566,10 +566,10 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 ((UnaryFunction) this.extra).dispatch(Float.valueOf(accumulated));
                 return Unit.INSTANCE;
             case 26:
-                NullChecks.checkParameter("$this$DisposableEffect", (DisposableScope) argument);
+                Intrinsics.checkNotNullParameter((DisposableScope) argument, "$this$DisposableEffect");
                 InsetsState insetsState = (InsetsState) this.captured;
                 View view = (View) this.extra;
-                NullChecks.checkParameter("view", view);
+                Intrinsics.checkNotNullParameter(view, "view");
                 // A reference count. The listener is installed only when the count goes from 0 to
                 // 1. Insets are requested right away only for an attached view, and otherwise the
                 // attach listener handles it.
@@ -587,7 +587,7 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 return new DisposeAction(insetsState, 4, view);
             case 27:
                 PlacementScope placement = (PlacementScope) argument;
-                NullChecks.checkParameter("$this$invoke", placement);
+                Intrinsics.checkNotNullParameter(placement, "$this$invoke");
                 ArrayList items = (ArrayList) this.captured;
                 int size = items.size();
                 MeasuredItem pinned;
@@ -629,7 +629,7 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                 }
                 return placements;
             default:
-                NullChecks.checkParameter("$this$DisposableEffect", (DisposableScope) argument);
+                Intrinsics.checkNotNullParameter((DisposableScope) argument, "$this$DisposableEffect");
                 KeyRegistry keyRegistry = (KeyRegistry) this.captured;
                 Collection activeKeys = keyRegistry.activeKeys;
                 Object key = this.extra;
