@@ -1,15 +1,15 @@
 package ads;
 
-import com.google.android.gms.internal.ads.Ev;
+import app.ads.AdManager;
 
 /**
  * HomeScreen's restart lambda.
  */
 public final class AdDialogContent implements p5.e {
-    public final Ev adManager;
+    public final AdManager adManager;
     public final int changed;
 
-    public AdDialogContent(Ev adManager, int changed, int kind) {
+    public AdDialogContent(AdManager adManager, int changed, int kind) {
         this.adManager = adManager;
         this.changed = changed;
     }

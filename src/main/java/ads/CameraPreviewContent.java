@@ -2,7 +2,7 @@ package ads;
 
 import I.e0_2;
 
-import com.google.android.gms.internal.ads.Ev;
+import app.ads.AdManager;
 
 /**
  * Passes the captured camera view, modifier, state, ad manager, callbacks and timeout on to
@@ -12,11 +12,11 @@ public final class CameraPreviewContent implements p5.e {
     public final z4.h_2 cameraView;
     public final T.m_2 modifier;
     public final e0_2 state;
-    public final Ev adManager;
+    public final AdManager adManager;
     public final EmptyCallback callbacks;
     public final long timeoutMillis;
 
-    public CameraPreviewContent(z4.h_2 cameraView, T.m_2 modifier, e0_2 state, Ev adManager, EmptyCallback callbacks, long timeoutMillis, int changed) {
+    public CameraPreviewContent(z4.h_2 cameraView, T.m_2 modifier, e0_2 state, AdManager adManager, EmptyCallback callbacks, long timeoutMillis, int changed) {
         this.cameraView = cameraView;
         this.modifier = modifier;
         this.state = state;
@@ -33,7 +33,7 @@ public final class CameraPreviewContent implements p5.e {
         // Null checks throw before the call for cameraView and adManager only. The remaining
         // values pass through unchecked.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraView, "$cameraView");
-        Ev adManager = this.adManager;
+        AdManager adManager = this.adManager;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adManager, "$adManager");
         EmptyCallback callbacks = this.callbacks;
         int updatedChanged = I.z_2.O(1805321);

@@ -17,7 +17,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import com.google.android.gms.internal.ads.Ev;
+import app.ads.AdManager;
 import com.google.android.gms.internal.ads.ql;
 
 import remoteconfig.ComponentFactory;
@@ -67,12 +67,12 @@ public final class CameraPreviewContent2 implements Function3 {
    public final MutableState cameraState;
    public final z4.h_2 cameraView;
    public final Context context;
-   public final Ev adManager;
+   public final AdManager adManager;
    public final ComponentFactory componentFactory;
    public final EmptyCallback callback;
    public final MutableState thumbnailState;
 
-   public CameraPreviewContent2(MutableState dialogVisible, MutableState cameraState, z4.h_2 cameraView, Context context, Ev adManager, ComponentFactory componentFactory, EmptyCallback callback, MutableState thumbnailState) {
+   public CameraPreviewContent2(MutableState dialogVisible, MutableState cameraState, z4.h_2 cameraView, Context context, AdManager adManager, ComponentFactory componentFactory, EmptyCallback callback, MutableState thumbnailState) {
       this.dialogVisible = dialogVisible;
       this.cameraState = cameraState;
       this.cameraView = cameraView;

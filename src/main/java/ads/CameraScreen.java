@@ -14,7 +14,7 @@ import I.p0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.google.android.gms.internal.ads.Ev;
+import app.ads.AdManager;
 import com.google.android.gms.internal.ads.ql;
 
 import java.util.List;
@@ -27,13 +27,13 @@ public final class CameraScreen implements p5.e {
     public final long contentColor;
     public final z4.h_2 cameraView;
     public final e0_2 thumbnailState;
-    public final Ev adsHost;
+    public final AdManager adsHost;
     public final long overlayColor;
     public final N5.ImageSaver imageSaver;
     public final Q0_2 sizeState;
     public final e0_2 currentFilterIdState;
 
-    public CameraScreen(e0_2 dialogVisible, O0_2 drawerState, long j, z4.h_2 cameraView, e0_2 thumbnailState, Ev ev, long j2, N5.ImageSaver imageSaver, Q0_2 sizeState, e0_2 currentFilterIdState) {
+    public CameraScreen(e0_2 dialogVisible, O0_2 drawerState, long j, z4.h_2 cameraView, e0_2 thumbnailState, AdManager ev, long j2, N5.ImageSaver imageSaver, Q0_2 sizeState, e0_2 currentFilterIdState) {
         this.dialogVisible = dialogVisible;
         this.drawerState = drawerState;
         this.contentColor = j;

@@ -1,13 +1,12 @@
 package ads
 
 import app.ads.AdEventListener
-import app.ads.RewardedAdManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
 import cameraview.CameraView
-import com.google.android.gms.internal.ads.Ev
+import app.ads.AdManager
 import controls.CameraFacing
 import app.review.ActionHandler
 import runtime.MutableState
@@ -22,7 +21,7 @@ class CameraSwitchAction(
     val hasShownAdForCameraSwitch: MutableState<Boolean>,
     val cameraView: CameraView,
     val context: Context,
-    val adManager: Ev,
+    val adManager: AdManager,
     val showNetworkAlert: MutableState<Boolean>
 ) : Function0<Unit> {
 
@@ -53,11 +52,11 @@ class CameraSwitchAction(
             if (isNetworkLost) {
                 showNetworkAlert.value = true
             } else {
-                val rewardedAd = adManager.d as RewardedAdManager?
+                val rewardedAd = adManager.rewardedAdManager
                 var canLoad = rewardedAd != null && rewardedAd.loaded && !rewardedAd.rewardPending
                 if(!canLoad) {
                     Log.d("AdManager", "リワードインタースティシャル広告が利用できません。再ロードを試みます。")
-                    adManager.d()
+                    adManager.loadRewardedAd()
                 }
 
                 // When no ad can be shown, the camera still switches so the user is not left
@@ -66,7 +65,7 @@ class CameraSwitchAction(
                     // In this branch the facing is not changed here; the toggle is handed on as
                     // onFacing instead.
                     val onFacing = FacingToggleAction(cameraView, hasShownAdForCameraSwitch)
-                    val rewardedAdLoadedAd = adManager.d as RewardedAdManager?
+                    val rewardedAdLoadedAd = adManager.rewardedAdManager
                     if (rewardedAdLoadedAd != null) {
                         if (rewardedAdLoadedAd.loaded) {
                             val ad = rewardedAdLoadedAd.loadedAd
@@ -78,23 +77,23 @@ class CameraSwitchAction(
                                 } else {
                                     Log.d("AdRewardedInterstitial", "広告：このセッションではすでに広告が表示されています")
                                     Log.d("AdManager", "リワードインタースティシャル広告が表示できませんでした。再ロードを試みます。")
-                                    adManager.d()
+                                    adManager.loadRewardedAd()
                                 }
                             } else {
                                 Log.d("AdRewardedInterstitial", "広告：リワードインタースティシャル広告が利用できません")
                                 rewardedAdLoadedAd.loadAd()
                                 Log.d("AdManager", "リワードインタースティシャル広告が表示できませんでした。再ロードを試みます。")
-                                adManager.d()
+                                adManager.loadRewardedAd()
                             }
                         } else {
                             Log.d("AdRewardedInterstitial", "広告：リワードインタースティシャル広告が利用できません")
                             rewardedAdLoadedAd.loadAd()
                             Log.d("AdManager", "リワードインタースティシャル広告が表示できませんでした。再ロードを試みます。")
-                            adManager.d()
+                            adManager.loadRewardedAd()
                         }
                     } else {
                         Log.d("AdManager", "リワードインタースティシャル広告が表示できませんでした。再ロードを試みます。")
-                        adManager.d()
+                        adManager.loadRewardedAd()
                     }
                 } else {
                     cameraView.facing = if (cameraView.facing == backCamera) {

@@ -1,7 +1,6 @@
 package ads
 
 import app.ads.AdEventListener
-import app.ads.InterstitialAdManager
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -9,7 +8,7 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.util.Log
 import cameraview.CameraView
-import com.google.android.gms.internal.ads.Ev
+import app.ads.AdManager
 import engine.TakePictureTask
 import enginestate.CameraState
 import picture.SnapshotResult
@@ -30,7 +29,7 @@ class ClickActionTask : Function0<Unit> {
 
     constructor(
         componentFactory: ComponentFactory,
-        adManager: Ev,
+        adManager: AdManager,
         marker: EmptyCallback,
         cameraView: CameraView
     ) {
@@ -57,7 +56,7 @@ class ClickActionTask : Function0<Unit> {
         when(actionType) {
             0 -> {
                 val shutterSoundManager = source as ComponentFactory
-                val adManager = data as Ev
+                val adManager = data as AdManager
                 val cameraView = target as CameraView
                 val rate = 1.0f
                 val volume = 1.0f
@@ -104,7 +103,7 @@ class ClickActionTask : Function0<Unit> {
                     )
                 }
 
-                val adInterstitialManagerAutoLoadedAd = adManager.c as InterstitialAdManager?
+                val adInterstitialManagerAutoLoadedAd = adManager.interstitialAdManager
                 if (adInterstitialManagerAutoLoadedAd != null){
                     // The count is written to prefs on every press, so it outlasts this process.
                     adInterstitialManagerAutoLoadedAd.shutterCount += 1

@@ -36,7 +36,7 @@ import android.view.GestureDetector;
 import android.view.ScaleGestureDetector;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.Ev;
+import app.ads.AdManager;
 import com.google.android.gms.internal.ads.ql;
 import com.otaliastudios.cameraview.filter.FilterParser;
 
@@ -56,7 +56,7 @@ public abstract class ShareDialogs {
      * `u(false)` in the same order, or the stored slots fall out of step. `adManager` must not be
      * null.
      */
-    public static final void HomeScreen(Ev adManager, I.y_2 composer, int changed) {
+    public static final void HomeScreen(AdManager adManager, I.y_2 composer, int changed) {
         b0_2 empty = I.k_2.a;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adManager, "adManager");
         composer.a0(-287811513);

@@ -6,7 +6,7 @@ import ads.CameraPreviewContent;
 import ads.CameraPreviewContent2;
 import ads.EmptyCallback;
 
-import com.google.android.gms.internal.ads.Ev;
+import app.ads.AdManager;
 
 import remoteconfig.ComponentFactory;
 
@@ -30,7 +30,7 @@ public final class b_2 {
      * The camera controls over the bottom of the preview: the switch, shutter and thumbnail buttons (CameraPreviewContent2)
      * in a box that knows its width. Remembers the network-alert flag, the switch's ad flag and the shutter sounds.
      */
-    public static void b(z4.h_2 cameraView, T.m_2 modifier, I.e0_2 thumbnailState, Ev adManager, EmptyCallback callback,
+    public static void b(z4.h_2 cameraView, T.m_2 modifier, I.e0_2 thumbnailState, AdManager adManager, EmptyCallback callback,
             long color, I.y_2 composer, int changed) {
         composer.a0(-1210346232);
         Context context = (Context) composer.l(o0.I_2.b);

@@ -6,7 +6,6 @@ import android.provider.MediaStore;
 
 import c.j_2;
 
-import com.google.android.gms.internal.ads.Ev;
 
 import kotlin.Unit;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action 0 returns the FunnyFaceCameraPrefs preferences of the MainActivity held by the Ev. Action
+ * Action 0 returns the FunnyFaceCameraPrefs preferences of the MainActivity held by the AdManager. Action
  * 1 opens an image viewer and returns Unit. Other actions report fully drawn and return null.
  */
 public final class DeferredAction implements Function0 {
@@ -33,9 +32,9 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                Ev holder = (Ev) this.target;
+                AdManager holder = (AdManager) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                return ((MainActivity) holder.b).getSharedPreferences("FunnyFaceCameraPrefs", 0);
+                return holder.activity.getSharedPreferences("FunnyFaceCameraPrefs", 0);
             case 1:
                 Context context = (Context) this.target;
                 Intrinsics.checkNotNullParameter(context, "$context");

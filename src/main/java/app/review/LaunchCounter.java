@@ -3,7 +3,7 @@ package app.review;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Ev;
+import app.ads.AdManager;
 
 import adinit.InitListener;
 import adinit.InitStatus;
@@ -30,21 +30,21 @@ public final class LaunchCounter implements InitListener {
      */
     public final void countLaunch(InitStatus status) {
         int flag = MainActivity.defaultFlag;
-        Ev ev = this.activity.adManager;
+        AdManager adManager = this.activity.adManager;
         // adManager must be assigned before this runs. If it is null, the uninitialized-property
         // exception is raised and nothing is counted.
-        if (ev != null) {
+        if (adManager != null) {
             // Increment and store the launch count, then set up the interstitial ads.
-            Lazy lazyPrefs = ev.e_2;
+            Lazy lazyPrefs = adManager.prefs;
             Object value = lazyPrefs.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-            ev.a = ((SharedPreferences) value).getInt("launchCount", 0) + 1;
+            adManager.launchCount = ((SharedPreferences) value).getInt("launchCount", 0) + 1;
             Object value2 = lazyPrefs.getValue();
             Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
-            ((SharedPreferences) value2).edit().putInt("launchCount", ev.a).apply();
-            Log.d("AdManager", "アプリ起動回数: " + ev.a);
-            ev.c = new InterstitialAdManager((MainActivity) ev.b);
-            ev.d();
+            ((SharedPreferences) value2).edit().putInt("launchCount", adManager.launchCount).apply();
+            Log.d("AdManager", "アプリ起動回数: " + adManager.launchCount);
+            adManager.interstitialAdManager = new InterstitialAdManager(adManager.activity);
+            adManager.loadRewardedAd();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adManager");

@@ -5,7 +5,7 @@ import ads.SheetLambdas;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.Ev;
+import app.ads.AdManager;
 
 import compose.Composer;
 
@@ -43,7 +43,7 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Ev ev = ((MainActivity) this.owner).adManager;
+                    AdManager ev = ((MainActivity) this.owner).adManager;
                     // A null adManager raises the uninitialized-property exception during
                     // composition instead of showing the screen.
                     if (ev == null) {
@@ -59,7 +59,7 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Ev ev = ((MainActivity) this.owner).adManager;
+                    AdManager ev = ((MainActivity) this.owner).adManager;
                     if (ev == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adManager");
                         throw null;

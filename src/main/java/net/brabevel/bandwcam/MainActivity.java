@@ -10,6 +10,7 @@ import app.review.ActionHandler;
 import app.review.ReviewFlowListener;
 import app.review.ScreenLambda;
 
+import app.ads.AdManager;
 import app.ads.RewardedAdManager;
 
 import sheet.FilterSheetState;
@@ -38,7 +39,6 @@ import activity.ResultRegistry;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.Ev;
 import com.google.android.gms.internal.ads.oA;
 import com.google.android.gms.internal.ads.pB;
 
@@ -66,7 +66,6 @@ import random.DefaultRandom;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.Locale;
 
 public final class MainActivity extends BaseActivity {
@@ -76,7 +75,7 @@ public final class MainActivity extends BaseActivity {
    */
   public final int launchThreshold = 5;
   public final ResultLauncher cameraPermissionFlow;
-  public Ev adManager;
+  public AdManager adManager;
 
   /**
    * The launcher is registered during construction because registration is rejected once the
@@ -226,7 +225,7 @@ public final class MainActivity extends BaseActivity {
       MobileAds.b(new RequestConfig(0, 0, "MA", list));
 
       // 広告マネージャーの初期化
-      adManager = new Ev(this);
+      adManager = new AdManager(this);
 
       // 広告SDKの初期化
       MobileAds.a(this, new LaunchCounter(this));
@@ -239,7 +238,7 @@ public final class MainActivity extends BaseActivity {
       Log.d("MainActivity", "アプリ起動: セッション状態をリセットします");
       // 広告関連のセッション状態をリセット
       // 報酬型／報酬型インタースティシャル広告セッション状態リセット
-      RewardedAdManager rewardedManager = (RewardedAdManager) adManager.d;
+      RewardedAdManager rewardedManager = adManager.rewardedAdManager;
       // The rewarded manager may be null, so only an existing one is reset.
       if (rewardedManager != null) {
         rewardedManager.rewardPending = false;
@@ -247,7 +246,7 @@ public final class MainActivity extends BaseActivity {
       }
 
       // 広告マネージャーのセッション状態リセット
-      ((LinkedHashSet) adManager.f).clear();
+      adManager.shownAds.clear();
       Log.d("AdManager", "広告：セッション状態がリセットされました");
 
       // フィルター関連のセッション状態をリセット

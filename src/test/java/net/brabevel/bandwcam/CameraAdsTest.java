@@ -55,7 +55,7 @@ public class CameraAdsTest {
     public void everyThirdShutterPressShowsTheLoadedInterstitial() {
         Screen screen = Screen.start(true);
         MainActivity activity = screen.activity;
-        InterstitialAdManager interstitial = activity.adManager.c;
+        InterstitialAdManager interstitial = activity.adManager.interstitialAdManager;
         for (int id = 1; id <= 3; id++) {
             // Each press saves a snapshot; the shadow resolver takes its bytes.
             shadowOf(activity.getContentResolver()).registerOutputStream(
@@ -80,7 +80,7 @@ public class CameraAdsTest {
         Screen screen = Screen.start(true);
         MainActivity activity = screen.activity;
         z4.h_2 camera = screen.first(z4.h_2.class);
-        RewardedAdManager rewarded = activity.adManager.d;
+        RewardedAdManager rewarded = activity.adManager.rewardedAdManager;
 
         // Offline: the alert shows, the facing stays, the alert's button hides it.
         screen.tap(SWITCH);
@@ -110,12 +110,12 @@ public class CameraAdsTest {
         Screen screen = Screen.start(true);
         MainActivity activity = screen.activity;
         z4.h_2 camera = screen.first(z4.h_2.class);
-        assertFalse(activity.adManager.d.loaded);
+        assertFalse(activity.adManager.rewardedAdManager.loaded);
         goOnline(activity);
         MobileAds.setNoFill(false);
         screen.tap(SWITCH);
         assertEquals(A4.e.FRONT, camera.getFacing());
-        assertTrue(activity.adManager.d.loaded);
-        assertNotNull(activity.adManager.d.loadedAd);
+        assertTrue(activity.adManager.rewardedAdManager.loaded);
+        assertNotNull(activity.adManager.rewardedAdManager.loadedAd);
     }
 }

@@ -22,8 +22,8 @@ public class MainActivityTest {
         assertNull(shadowOf(screen.activity).getLastRequestedPermission());
         assertEquals(1, app.getSharedPreferences("app_prefs", 0).getInt("launch_count", 0));
         assertEquals(1, app.getSharedPreferences("FunnyFaceCameraPrefs", 0).getInt("launchCount", 0));
-        assertTrue(screen.activity.adManager.c.loaded && screen.activity.adManager.c.loadedAd != null);
-        assertTrue(screen.activity.adManager.d.loaded && screen.activity.adManager.d.loadedAd != null);
+        assertTrue(screen.activity.adManager.interstitialAdManager.loaded && screen.activity.adManager.interstitialAdManager.loadedAd != null);
+        assertTrue(screen.activity.adManager.rewardedAdManager.loaded && screen.activity.adManager.rewardedAdManager.loadedAd != null);
 
         Screen.start(true);
         assertEquals(2, app.getSharedPreferences("app_prefs", 0).getInt("launch_count", 0));

@@ -1,8 +1,4 @@
-package com.google.android.gms.internal.ads;
-
-import app.ads.DeferredAction;
-import app.ads.InterstitialAdManager;
-import app.ads.RewardedAdManager;
+package app.ads;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,29 +11,29 @@ import net.brabevel.bandwcam.MainActivity;
  * The app's ad manager: the launch count of the ads SDK's start-ups, the interstitial manager (made once the SDK has
  * started) and the rewarded one (made on first need), and the per-session set of ads already shown.
  */
-public final class Ev {
+public final class AdManager {
     /** Launch count kept in FunnyFaceCameraPrefs/launchCount. */
-    public int a;
-    public final MainActivity b;
-    public InterstitialAdManager c;
-    public RewardedAdManager d;
+    public int launchCount;
+    public final MainActivity activity;
+    public InterstitialAdManager interstitialAdManager;
+    public RewardedAdManager rewardedAdManager;
     /** The FunnyFaceCameraPrefs preferences, read on first use. */
-    public final Lazy e_2;
+    public final Lazy prefs;
     /** Ads already shown in this session; cleared at start-up. */
-    public final LinkedHashSet f = new LinkedHashSet();
+    public final LinkedHashSet shownAds = new LinkedHashSet();
 
-    public Ev(MainActivity activity) {
-        this.b = activity;
-        this.e_2 = LazyKt.lazy(new DeferredAction(0, this));
+    public AdManager(MainActivity activity) {
+        this.activity = activity;
+        this.prefs = LazyKt.lazy(new DeferredAction(0, this));
     }
 
     /** Loads the rewarded interstitial, making its manager first; an already loaded one stays. */
-    public final void d() {
-        if (d == null) {
-            d = new RewardedAdManager(b);
+    public final void loadRewardedAd() {
+        if (rewardedAdManager == null) {
+            rewardedAdManager = new RewardedAdManager(activity);
         }
-        if (!d.loaded) {
-            d.loadAd();
+        if (!rewardedAdManager.loaded) {
+            rewardedAdManager.loadAd();
         }
     }
 }
