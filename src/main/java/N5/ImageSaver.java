@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /** Saves taken pictures into the shared image collection (MediaStore Images). */
-public class ImageSaver {
+public final class ImageSaver {
     public final Context context;
 
     public ImageSaver(Context context) {

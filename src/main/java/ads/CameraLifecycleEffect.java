@@ -1,8 +1,8 @@
 package ads;
 
 /**
- * The camera view's DisposableEffect: observes the owner's lifecycle with A1.b_2 and, when disposed, stops observing
- * and destroys the view (LifecycleCleanup kind 0).
+ * The camera view's DisposableEffect: observes the owner's lifecycle with CameraLifecycleObserver and, when disposed,
+ * stops observing and destroys the view (LifecycleCleanup kind 0).
  */
 public final class CameraLifecycleEffect implements p5.c_2 {
     public final z4.h_2 cameraView;
@@ -15,7 +15,7 @@ public final class CameraLifecycleEffect implements p5.c_2 {
 
     @Override
     public final Object y(Object disposableEffectScope) {
-        A1.b_2 observer = new A1.b_2(this.cameraView);
+        CameraLifecycleObserver observer = new CameraLifecycleObserver(this.cameraView);
         this.owner.d().a(observer);
         return new LifecycleCleanup(this.owner, observer, this.cameraView, 0);
     }

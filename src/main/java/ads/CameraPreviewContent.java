@@ -6,7 +6,7 @@ import app.ads.AdManager;
 
 /**
  * Passes the captured camera view, modifier, state, ad manager, callbacks and timeout on to
- * n3.b_2.b.
+ * CameraControlsKt.CameraControls.
  */
 public final class CameraPreviewContent implements p5.e {
     public final z4.h_2 cameraView;
@@ -37,7 +37,7 @@ public final class CameraPreviewContent implements p5.e {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adManager, "$adManager");
         EmptyCallback callbacks = this.callbacks;
         int updatedChanged = I.z_2.O(1805321);
-        n3.b_2.b(cameraView, modifier, state, adManager, callbacks, timeoutMillis, composer, updatedChanged);
+        CameraControlsKt.CameraControls(cameraView, modifier, state, adManager, callbacks, timeoutMillis, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -184,7 +184,7 @@ public final class CameraScreen implements p5.e {
             ql.p(0, filterBarContent, new C0_2(composer), composer, 2058660585);
             // Built from 0 and FilterManager's filter count. Each entry is later read as a Number
             // and passed to getFilterById.
-            List filterIds = kotlin.collections.CollectionsKt.toList(n3.b_2.R(0, FilterManager.Companion.getFilterCount()));
+            List filterIds = kotlin.collections.CollectionsKt.toList(kotlin.ranges.RangesKt.until(0, FilterManager.Companion.getFilterCount()));
             T.m_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier);
             long overlayColor = this.overlayColor;
             T.m_2 listModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(fillWidth,
@@ -247,7 +247,7 @@ public final class CameraScreen implements p5.e {
             EmptyCallback emptyCallback = new EmptyCallback();
             // Receives the same thumbnailState and overlayColor instances used above.
             // emptyCallback returns without doing anything.
-            n3.b_2.b(cameraView, controlsModifier, thumbnailState, this.adsHost, emptyCallback, overlayColor, composer, 1805320);
+            CameraControlsKt.CameraControls(cameraView, controlsModifier, thumbnailState, this.adsHost, emptyCallback, overlayColor, composer, 1805320);
             q.t_2.e(composer, false, true, false, false);
             q.t_2.e(composer, false, true, false, false);
             composer.Z(-556185792);

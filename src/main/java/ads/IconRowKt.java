@@ -68,7 +68,7 @@ public abstract class IconRowKt {
             // Size of 50, clipped and bordered with the same shape.
             T.m_2 circleSize = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 50);
             A.d_2 shape = A.e.a;
-            T.m_2 circleBackground = androidx.compose.foundation.a_2.a(n3.b_2.m(circleSize, shape), Y.q_2.c, Y.C_2.a);
+            T.m_2 circleBackground = androidx.compose.foundation.a_2.a(CameraControlsKt.clip(circleSize, shape), Y.q_2.c, Y.C_2.a);
             Y.I_2 borderBrush = new Y.I_2(borderColor);
             T.m_2 boxModifier = circleBackground.e(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
             composer.Z(733328855);

@@ -24,7 +24,7 @@ public final class LifecycleCleanup implements P_2 {
         switch (this.kind) {
             case 0:
                 // Stop observing the lifecycle and release the camera view.
-                ((androidx.lifecycle.r_2) owner).d().f((A1.b_2) this.state);
+                ((androidx.lifecycle.r_2) owner).d().f((CameraLifecycleObserver) this.state);
                 ((z4.h_2) key).destroy();
                 return;
             default:

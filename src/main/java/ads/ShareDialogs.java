@@ -74,12 +74,12 @@ public abstract class ShareDialogs {
         e0_2 forceOverflow = (e0_2) overflowSlot;
         composer.u(false);
         composer.Z(-775465800);
-        Object adManagerSlot = composer.E();
-        if (adManagerSlot == empty) {
-            adManagerSlot = new N5.d_2(currentContext);
-            composer.l0(adManagerSlot);
+        Object imageSaverSlot = composer.E();
+        if (imageSaverSlot == empty) {
+            imageSaverSlot = new N5.ImageSaver(currentContext);
+            composer.l0(imageSaverSlot);
         }
-        N5.d_2 adManager1 = (N5.d_2) adManagerSlot;
+        N5.ImageSaver imageSaver = (N5.ImageSaver) imageSaverSlot;
         composer.u(false);
         composer.Z(-775463014);
         Object overflowFlagSlot = composer.E();
@@ -594,7 +594,7 @@ public abstract class ShareDialogs {
         // Ties the remembered camera view to the current lifecycle owner.
         I.z_2.c(lifecycleOwner, new CameraLifecycleEffect(cameraView, lifecycleOwner), composer);
         U0_2.a(androidx.compose.foundation.layout.c_2.b(T.j_2.a), null, ((Y.q_2) ((G.I_2) composer.l(K_2.a)).n.getValue()).a,
-                0L, 0.0F, C3.n0_2.r(composer, -2106008436, new CameraScreen(forceOverflow2, bottomSheetState, onStatusBar, cameraView, forceOverflow, adManager, flowColor, adManager1, animateValueAsState, selectedFilterIndex)), composer,
+                0L, 0.0F, C3.n0_2.r(composer, -2106008436, new CameraScreen(forceOverflow2, bottomSheetState, onStatusBar, cameraView, forceOverflow, adManager, flowColor, imageSaver, animateValueAsState, selectedFilterIndex)), composer,
                 12582918, 122);
         // When a scope exists, it is given a lambda that reruns this function with the same
         // `adManager` and `changed`.

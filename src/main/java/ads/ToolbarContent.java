@@ -36,7 +36,7 @@ public final class ToolbarContent implements p5.f_2 {
                         if (bitmap != null) {
                             // The content description string is passed unchanged.
                             R5.d_2.b(new Y.d_2(bitmap), "最新の写真サムネイル",
-                                    androidx.compose.foundation.layout.b_2.g(n3.b_2.m(androidx.compose.foundation.layout.c_2.b(T.j_2.a),
+                                    androidx.compose.foundation.layout.b_2.g(CameraControlsKt.clip(androidx.compose.foundation.layout.c_2.b(T.j_2.a),
                                     A.e.a), 4), composer, 24632, 232);
                         }
                     }

@@ -1,10 +1,6 @@
-package n3;
+package ads;
 
 import android.content.Context;
-
-import ads.CameraPreviewContent;
-import ads.CameraPreviewContent2;
-import ads.EmptyCallback;
 
 import app.ads.AdManager;
 
@@ -13,24 +9,19 @@ import remoteconfig.ComponentFactory;
 import runtime.MutableState;
 
 /**
- * The camera controls composable, and the Compose helpers Modifier.clip and Int.until.
+ * The camera controls composable, and the Compose helper Modifier.clip.
  */
-public final class b_2 {
+public final class CameraControlsKt {
     /** Modifier.clip(shape). */
-    public static T.m_2 m(T.m_2 modifier, A.d_2 shape) {
+    public static T.m_2 clip(T.m_2 modifier, A.d_2 shape) {
         return ui.ModifierElement.on(modifier, ui.ModifierElement.CLIP, 0, 0, 0, shape);
-    }
-
-    /** from until to. */
-    public static Iterable R(int from, int until) {
-        return kotlin.ranges.RangesKt.until(from, until);
     }
 
     /**
      * The camera controls over the bottom of the preview: the switch, shutter and thumbnail buttons (CameraPreviewContent2)
      * in a box that knows its width. Remembers the network-alert flag, the switch's ad flag and the shutter sounds.
      */
-    public static void b(z4.h_2 cameraView, T.m_2 modifier, I.e0_2 thumbnailState, AdManager adManager, EmptyCallback callback,
+    public static void CameraControls(z4.h_2 cameraView, T.m_2 modifier, I.e0_2 thumbnailState, AdManager adManager, EmptyCallback callback,
             long color, I.y_2 composer, int changed) {
         composer.a0(-1210346232);
         Context context = (Context) composer.l(o0.I_2.b);

@@ -1,20 +1,20 @@
-package A1;
+package ads;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /** Follows the owner's lifecycle with the camera view: resume opens it, pause closes it, destroy destroys it. */
-public final class b_2 implements LifecycleEventObserver {
+public final class CameraLifecycleObserver implements LifecycleEventObserver {
     public final z4.h_2 cameraView;
 
-    public b_2(z4.h_2 cameraView) {
+    public CameraLifecycleObserver(z4.h_2 cameraView) {
         this.cameraView = cameraView;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        switch (ads.LifecycleEventMapping.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
+        switch (LifecycleEventMapping.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
             case 1:
                 cameraView.open();
                 break;
