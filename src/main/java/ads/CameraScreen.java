@@ -27,20 +27,20 @@ public final class CameraScreen implements p5.e {
     public final long contentColor;
     public final z4.h_2 cameraView;
     public final e0_2 thumbnailState;
-    public final AdManager adsHost;
+    public final AdManager adManager;
     public final long overlayColor;
     public final N5.ImageSaver imageSaver;
     public final Q0_2 sizeState;
     public final e0_2 currentFilterIdState;
 
-    public CameraScreen(e0_2 dialogVisible, O0_2 drawerState, long j, z4.h_2 cameraView, e0_2 thumbnailState, AdManager ev, long j2, N5.ImageSaver imageSaver, Q0_2 sizeState, e0_2 currentFilterIdState) {
+    public CameraScreen(e0_2 dialogVisible, O0_2 drawerState, long contentColor, z4.h_2 cameraView, e0_2 thumbnailState, AdManager adManager, long overlayColor, N5.ImageSaver imageSaver, Q0_2 sizeState, e0_2 currentFilterIdState) {
         this.dialogVisible = dialogVisible;
         this.drawerState = drawerState;
-        this.contentColor = j;
+        this.contentColor = contentColor;
         this.cameraView = cameraView;
         this.thumbnailState = thumbnailState;
-        this.adsHost = ev;
-        this.overlayColor = j2;
+        this.adManager = adManager;
+        this.overlayColor = overlayColor;
         this.imageSaver = imageSaver;
         this.sizeState = sizeState;
         this.currentFilterIdState = currentFilterIdState;
@@ -247,7 +247,7 @@ public final class CameraScreen implements p5.e {
             EmptyCallback emptyCallback = new EmptyCallback();
             // Receives the same thumbnailState and overlayColor instances used above.
             // emptyCallback returns without doing anything.
-            CameraControlsKt.CameraControls(cameraView, controlsModifier, thumbnailState, this.adsHost, emptyCallback, overlayColor, composer, 1805320);
+            CameraControlsKt.CameraControls(cameraView, controlsModifier, thumbnailState, this.adManager, emptyCallback, overlayColor, composer, 1805320);
             q.t_2.e(composer, false, true, false, false);
             q.t_2.e(composer, false, true, false, false);
             composer.Z(-556185792);

@@ -20,11 +20,11 @@ public final class ComposeLambda implements p5.c_2 {
     public final Object view;
     public final Object extra;
 
-    public ComposeLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.state = obj;
-        this.view = obj2;
-        this.extra = obj3;
+    public ComposeLambda(Object state, Object view, Object extra, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.view = view;
+        this.extra = extra;
     }
 
     /**

@@ -11,10 +11,10 @@ public final class FilterSelector implements p5.c_2 {
     public final z4.h_2 cameraView;
     public final e0_2 selectedFilterId;
 
-    public FilterSelector(int i, z4.h_2 cameraView, e0_2 mutableState) {
-        this.filterId = i;
+    public FilterSelector(int filterId, z4.h_2 cameraView, e0_2 selectedFilterId) {
+        this.filterId = filterId;
         this.cameraView = cameraView;
-        this.selectedFilterId = mutableState;
+        this.selectedFilterId = selectedFilterId;
     }
 
     @Override
@@ -22,8 +22,7 @@ public final class FilterSelector implements p5.c_2 {
         ((Number) obj).intValue();
         Filter filterById = FilterManager.Companion.getFilterById(this.filterId);
         this.cameraView.setFilter(filterById);
-        Integer num = this.filterId;
-        this.selectedFilterId.setValue(num);
+        this.selectedFilterId.setValue(this.filterId);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import configupdate.ConfigClient;
 import configupdate.ConfigListener;
 import configupdate.ConfigSettings;
 
-/** E5: the realtime config stream (kind 9). */
+/** The realtime config stream (kind 9). */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentFactoryRealtimeTest {
 

@@ -64,7 +64,7 @@ import usermeta.MetadataSection;
 import viewstate.TextState;
 import worker.TaskWorker;
 
-/** E6: ComponentFactory's other kinds. */
+/** ComponentFactory's other kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentFactoryTest {
     @Rule

@@ -25,9 +25,9 @@ public final class AdEventListener extends q_2 {
     public final int type;
     public final Object target;
 
-    public AdEventListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public AdEventListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     /**

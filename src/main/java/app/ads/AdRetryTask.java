@@ -7,9 +7,9 @@ public final class AdRetryTask implements Runnable {
     public final int action;
     public final InterstitialAdManager manager;
 
-    public AdRetryTask(InterstitialAdManager interstitialAdManager, int i) {
-        this.action = i;
-        this.manager = interstitialAdManager;
+    public AdRetryTask(InterstitialAdManager manager, int action) {
+        this.action = action;
+        this.manager = manager;
     }
 
     @Override
@@ -18,14 +18,12 @@ public final class AdRetryTask implements Runnable {
         // preloadNext, so a new action code would silently run a preload.
         switch (this.action) {
             case 0:
-                InterstitialAdManager interstitialAdManager = this.manager;
-                Intrinsics.checkNotNullParameter(interstitialAdManager, "this$0");
-                interstitialAdManager.loadAd();
+                Intrinsics.checkNotNullParameter(this.manager, "this$0");
+                this.manager.loadAd();
                 return;
             default:
-                InterstitialAdManager interstitialAdManager2 = this.manager;
-                Intrinsics.checkNotNullParameter(interstitialAdManager2, "this$0");
-                InterstitialAdManager.preloadNext(interstitialAdManager2);
+                Intrinsics.checkNotNullParameter(this.manager, "this$0");
+                InterstitialAdManager.preloadNext(this.manager);
                 return;
         }
     }

@@ -23,9 +23,9 @@ public final class DeferredAction implements Function0 {
     public final int action;
     public final Object target;
 
-    public DeferredAction(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public DeferredAction(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

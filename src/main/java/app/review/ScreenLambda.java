@@ -43,14 +43,14 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AdManager ev = ((MainActivity) this.owner).adManager;
+                    AdManager adManager = ((MainActivity) this.owner).adManager;
                     // A null adManager raises the uninitialized-property exception during
                     // composition instead of showing the screen.
-                    if (ev == null) {
+                    if (adManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adManager");
                         throw null;
                     } else {
-                        ShareDialogs.HomeScreen(ev, composer, 8);
+                        ShareDialogs.HomeScreen(adManager, composer, 8);
                     }
                 }
                 return Unit.INSTANCE;
@@ -59,12 +59,12 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    AdManager ev = ((MainActivity) this.owner).adManager;
-                    if (ev == null) {
+                    AdManager adManager = ((MainActivity) this.owner).adManager;
+                    if (adManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adManager");
                         throw null;
                     } else {
-                        ShareDialogs.HomeScreen(ev, composer2, 8);
+                        ShareDialogs.HomeScreen(adManager, composer2, 8);
                     }
                 }
                 return Unit.INSTANCE;

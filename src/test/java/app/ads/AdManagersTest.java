@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C1 and C2: the two ad managers against the ads stand-in. */
+/** The two ad managers against the ads stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagersTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();

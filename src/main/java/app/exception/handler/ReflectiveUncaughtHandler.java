@@ -24,14 +24,12 @@ public final class ReflectiveUncaughtHandler extends ContextElementBase implemen
 
     @Override
     public final void handleException(Throwable exception) throws IllegalAccessException, InvocationTargetException {
-        Object object;
         Method method;
-        Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
-        Thread.UncaughtExceptionHandler uncaughtExceptionHandler2;
+        Thread.UncaughtExceptionHandler preHandler;
         int avail = Build.VERSION.SDK_INT;
         // Only on API levels 26 and 27 is the thread's pre-handler looked up and notified.
         if (26 > avail || avail >= 28) {
-            uncaughtExceptionHandler = null;
+            preHandler = null;
         } else {
             Object cached = _preHandler;
             if (cached == this) {
@@ -48,15 +46,14 @@ public final class ReflectiveUncaughtHandler extends ContextElementBase implemen
             }
             if (cached != null) {
                 // The null receiver works because the cached method is always static.
-                object = ((Method) cached).invoke(null, null);
-                uncaughtExceptionHandler2 = object instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) object : null;
+                Object found = ((Method) cached).invoke(null, null);
+                preHandler = found instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) found : null;
             } else {
-                uncaughtExceptionHandler2 = null;
+                preHandler = null;
             }
-            uncaughtExceptionHandler = uncaughtExceptionHandler2;
         }
-        if (uncaughtExceptionHandler != null) {
-            uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
+        if (preHandler != null) {
+            preHandler.uncaughtException(Thread.currentThread(), exception);
         }
     }
 }

@@ -107,7 +107,7 @@ import ui.UiModifier;
 import units.PackedConstraints;
 import velocity.SpeedTracker;
 
-/** Jobs E1-E4: every kind of DispatchLambda, called as its library caller would. */
+/** Every kind of DispatchLambda, called as its library caller would. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchLambdaTest {
     private static final DisposableScope SCOPE = new I.Q_2();
@@ -132,7 +132,7 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void e1RuntimeCallbacksUndoTheirRegistrationAndEffectsDisposeWhatTheyAdded() {
+    public void runtimeCallbacksUndoTheirRegistrationAndEffectsDisposeWhatTheyAdded() {
         // 0: the delayed resume leaves the handler.
         Handler handler = new Handler(Looper.getMainLooper());
         St resume = new St(new Resumes());
@@ -271,7 +271,7 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void e2FocusSearchNeedsAFocusTargetAboveAndFollowsTheCustomDestination() {
+    public void focusSearchNeedsAFocusTargetAboveAndFollowsTheCustomDestination() {
         FocusTarget source = new FocusTarget();
         Ref.BooleanRef cancelled = new Ref.BooleanRef();
         DispatchLambda search = new DispatchLambda(source, 0, cancelled);
@@ -323,7 +323,7 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void e3LayoutAndInputCallbacks() {
+    public void layoutAndInputCallbacks() {
         // 8, 9: placed at the origin with the node's layer block.
         PlaceableItem placeable = new PlaceableItem();
         LayerBlockNode blockNode = new LayerBlockNode(layer -> Unit.INSTANCE);
@@ -475,7 +475,7 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void e4ConcurrencyCallbacks() throws Exception {
+    public void concurrencyCallbacks() throws Exception {
         // 10: the queue closes and every buffered update fails its ack with the cause.
         BufferedQueue queue = new BufferedQueue();
         UndeliveredHandler.Update update = new UndeliveredHandler.Update();

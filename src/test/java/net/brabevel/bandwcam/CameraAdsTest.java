@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** B3's interstitial and B5: the ads the shutter and the camera switch bring up, tapped on the home screen. */
+/** The ads the shutter and the camera switch bring up, tapped on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraAdsTest {
     private static final String SHUTTER = "Shutter";

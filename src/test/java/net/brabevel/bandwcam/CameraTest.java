@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 public class CameraTest {
     private static final String THUMBNAIL = "最新の写真サムネイル";
 
-    /** B1: the camera view's settings; it opens on resume, closes on pause and is destroyed with the activity. */
+    /** The camera view's settings; it opens on resume, closes on pause and is destroyed with the activity. */
     @Test
     public void previewIsSetUpAndFollowsTheActivity() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -58,7 +58,7 @@ public class CameraTest {
         assertTrue(camera.G.isEmpty());
     }
 
-    /** B3: the shutter plays one sound, counts the press, and saves a snapshot that the thumbnail then shows. */
+    /** The shutter plays one sound, counts the press, and saves a snapshot that the thumbnail then shows. */
     @Test
     public void shutterSoundsCountsSavesAndShowsTheThumbnail() throws Exception {
         Screen screen = Screen.start(true);
@@ -84,7 +84,7 @@ public class CameraTest {
         assertTrue(((ImageView) screen.find(THUMBNAIL)).getDrawable().getIntrinsicWidth() > 0);
     }
 
-    /** B4: the thumbnail opens the gallery. */
+    /** The thumbnail opens the gallery. */
     @Test
     public void thumbnailOpensTheGallery() {
         Screen screen = Screen.start(true);

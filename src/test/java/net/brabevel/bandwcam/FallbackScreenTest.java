@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 public class FallbackScreenTest {
     private static final String ALLOW = "カメラを許可する";
 
-    /** A2: without the permission it is requested; Deny shows the fallback, whose button asks again; Allow, home. */
+    /** Without the permission it is requested; Deny shows the fallback, whose button asks again; Allow, home. */
     @Test
     public void deniedPermissionShowsTheFallbackScreen() {
         Screen screen = Screen.start(false);
@@ -37,7 +37,7 @@ public class FallbackScreenTest {
         assertNotNull(screen.find("B&W Camera"));
     }
 
-    /** A4: an exception inside onCreate's setup still ends with a screen: the fallback content. */
+    /** An exception inside onCreate's setup still ends with a screen: the fallback content. */
     @Test
     @Config(shadows = FailingLog.class)
     public void setupFailureShowsTheFallbackScreen() {

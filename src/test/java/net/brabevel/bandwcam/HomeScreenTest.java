@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-    /** A1: the home screen's top bar, camera view, filter row with 0 selected, and the three controls. */
+    /** The home screen's top bar, camera view, filter row with 0 selected, and the three controls. */
     @Test
     public void startShowsTheHomeScreen() {
         Screen screen = Screen.start(true);
@@ -36,7 +36,7 @@ public class HomeScreenTest {
         assertTrue(controls.getChildAt(2).isClickable());
     }
 
-    /** B2: tapping item N sets filter N on the camera view and moves the selection border to N. */
+    /** Tapping item N sets filter N on the camera view and moves the selection border to N. */
     @Test
     public void tappingAFilterItemSetsItsFilter() {
         Screen screen = Screen.start(true);
@@ -50,7 +50,7 @@ public class HomeScreenTest {
         }
     }
 
-    /** A5: the bar colours come from HomeScreen; 300 ms later the controls slide up to their place. */
+    /** The bar colours come from HomeScreen; 300 ms later the controls slide up to their place. */
     @Test
     public void barsAreColouredAndControlsSlideIn() {
         Screen screen = Screen.start(true);

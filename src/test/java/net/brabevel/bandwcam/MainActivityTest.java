@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** A1: the start counts the launch twice (review and ads counters) and the ads' start makes and loads both managers. */
+    /** The start counts the launch twice (review and ads counters) and the ads' start makes and loads both managers. */
     @Test
     public void startCountsTheLaunchAndLoadsBothAdManagers() {
         Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** A3: the review request after five launches, failing without the Play Store and recorded when its dialog answers. */
+/** The review request after five launches, failing without the Play Store and recorded when its dialog answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewRequestTest {
     private final Application app = RuntimeEnvironment.getApplication();

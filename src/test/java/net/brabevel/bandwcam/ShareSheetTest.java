@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShareSheetTest {
     private static final String URL = "https://play.google.com/store/apps/details?id=net.brabevel.bandwcam";
 
-    /** D1: the share action opens the sheet; an app in its grid gets the URL; a tap outside hides the sheet. */
+    /** The share action opens the sheet; an app in its grid gets the URL; a tap outside hides the sheet. */
     @Test
     public void shareActionOpensTheSheet() {
         Screen screen = Screen.start(true);
@@ -48,7 +48,7 @@ public class ShareSheetTest {
         assertNull(screen.find(URL));
     }
 
-    /** D2: copy puts the URL on the clipboard and shows the note, which hides itself after 2 s. */
+    /** Copy puts the URL on the clipboard and shows the note, which hides itself after 2 s. */
     @Test
     public void copyPutsTheUrlOnTheClipboard() {
         Screen screen = Screen.start(true);
