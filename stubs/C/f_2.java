@@ -1,7 +1,9 @@
 // Stand-in for a Compose lambda group under a shrunk name: kind 13 gives a lazy item's key from its index.
 package C;
 
-public final class f_2 implements p5.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class f_2 implements Function1 {
     public final int a;
     public final Object b;
 
@@ -11,7 +13,7 @@ public final class f_2 implements p5.c_2 {
     }
 
     @Override
-    public Object y(Object index) {
+    public Object invoke(Object index) {
         return ((java.util.List) b).get(((Number) index).intValue());
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for a Material3 lambda group under a shrunk name: kind 0 restores a SheetState, 2 and 3 map sizes.
 package G;
 
-public final class N0_2 implements p5.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class N0_2 implements Function1 {
     public final Object a;
     public final int b;
 
@@ -11,7 +13,7 @@ public final class N0_2 implements p5.c_2 {
     }
 
     @Override
-    public Object y(Object value) {
+    public Object invoke(Object value) {
         return b == 0 ? new O0_2((P0_2) value) : value;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Material3's SheetState initializer under a shrunk name.
 package G;
 
-public final class n0_2 implements p5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class n0_2 implements Function0 {
     public final P0_2 a;
 
     public n0_2(P0_2 initialValue, int kind, E confirmValueChange) {
@@ -9,7 +11,7 @@ public final class n0_2 implements p5.a_2 {
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         return new O0_2(a);
     }
 }

@@ -3,8 +3,11 @@ package G;
 
 import ui.ModifierElement;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class u_2 {
-    public static void b(p5.e title, T.m_2 modifier, p5.e navigationIcon, p5.f_2 actions, Object windowInsets, j1_2 colors,
+    public static void b(Function2 title, T.m_2 modifier, Function2 navigationIcon, Function3 actions, Object windowInsets, j1_2 colors,
             I.y_2 composer, int changed) {
         T.m_2 bar = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(
                 androidx.compose.foundation.layout.c_2.c(T.j_2.a), 64), colors.a, Y.C_2.a);
@@ -16,11 +19,11 @@ public final class u_2 {
         composer.enter(titleBox);
         long before = composer.contentColor;
         composer.contentColor = colors.d;
-        title.x(composer, 0);
+        title.invoke(composer, 0);
         composer.contentColor = before;
         composer.leave();
         composer.enter(composer.emit(node.UiNode.ROW, null));
-        actions.w(new v.N_2(), composer, 0);
+        actions.invoke(new v.N_2(), composer, 0);
         composer.leave();
         composer.leave();
     }

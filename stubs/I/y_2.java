@@ -10,6 +10,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public class y_2 {
     /** compoundKeyHash: a constant here. */
     public int N = 0;
@@ -43,8 +46,8 @@ public class y_2 {
     /** A DisposableEffect or LaunchedEffect kept in its slot. */
     private static final class Effect {
         Object key;
-        kotlin.jvm.functions.Function1 effect;
-        p5.e block;
+        Function1 effect;
+        Function2 block;
         P_2 result;
         Job job;
         boolean live;
@@ -74,7 +77,7 @@ public class y_2 {
         groups.push(new Group("", slots.computeIfAbsent("", k -> new ArrayList<>())));
         node.UiNode root = new node.UiNode();
         nodes.push(root);
-        ((kotlin.jvm.functions.Function2) content).invoke(this, 0);
+        ((Function2) content).invoke(this, 0);
         for (int i = effects.size() - 1; i >= 0; i--) {
             Effect effect = effects.get(i);
             if (effect.pass != pass) {
@@ -111,7 +114,7 @@ public class y_2 {
         pending.clear();
     }
 
-    void effect(Object key, kotlin.jvm.functions.Function1 effect, p5.e block) {
+    void effect(Object key, Function1 effect, Function2 block) {
         Object slot = E();
         Effect record = slot instanceof Effect ? (Effect) slot : null;
         if (record == null || !record.live || !Objects.equals(record.key, key)) {

@@ -1,6 +1,10 @@
 // Stand-in for Compose runtime top-level functions under a shrunk name: mutableStateOf, Updater.set, effects.
 package I;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class z_2 {
     /** mutableStateOf(value, policy). */
     public static runtime.MutableState F(Object value, b0_2 policy) {
@@ -9,7 +13,7 @@ public final class z_2 {
 
     /** Updater.set: stores the value and hands it to the current node's setter. */
     public static void M(y_2 composer, Object value, n0.i_2 setter) {
-        if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), value)) {
+        if (composer.M || !Intrinsics.areEqual(composer.E(), value)) {
             composer.l0(value);
         }
         setter.a(composer.node(), value);
@@ -21,12 +25,12 @@ public final class z_2 {
     }
 
     /** DisposableEffect(key, effect). */
-    public static void c(Object key, kotlin.jvm.functions.Function1 effect, y_2 composer) {
+    public static void c(Object key, Function1 effect, y_2 composer) {
         composer.effect(key, effect, null);
     }
 
     /** LaunchedEffect(key, block). */
-    public static void d(y_2 composer, Object key, p5.e block) {
+    public static void d(y_2 composer, Object key, Function2 block) {
         composer.effect(key, null, block);
     }
 }

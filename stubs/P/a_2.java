@@ -1,7 +1,11 @@
 // Stand-in for Compose's ComposableLambdaImpl under its shrunk name: runs the wrapped lambda inside its own group.
 package P;
 
-public class a_2 implements p5.e, p5.f_2, p5.g {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class a_2 implements Function2, Function3, Function4 {
     public final int key;
     public final Object lambda;
 
@@ -19,17 +23,17 @@ public class a_2 implements p5.e, p5.f_2, p5.g {
     }
 
     @Override
-    public Object x(Object composer, Object changed) {
-        return run(composer, () -> ((kotlin.jvm.functions.Function2) lambda).invoke(composer, changed));
+    public Object invoke(Object composer, Object changed) {
+        return run(composer, () -> ((Function2) lambda).invoke(composer, changed));
     }
 
     @Override
-    public Object w(Object scope, Object composer, Object changed) {
-        return run(composer, () -> ((kotlin.jvm.functions.Function3) lambda).invoke(scope, composer, changed));
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return run(composer, () -> ((Function3) lambda).invoke(scope, composer, changed));
     }
 
     @Override
-    public Object s(Object scope, Comparable index, Object composer, Object changed) {
-        return run(composer, () -> ((kotlin.jvm.functions.Function4) lambda).invoke(scope, index, composer, changed));
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return run(composer, () -> ((Function4) lambda).invoke(scope, index, composer, changed));
     }
 }

@@ -7,6 +7,9 @@ import android.util.Size;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class d_2 {
     /** SizeSelectors.withFilter: the sizes the filter accepts. */
     public static T4.c_2 N(T4.SizeFilter filter) {
@@ -43,10 +46,10 @@ public class d_2 {
     }
 
     /** rememberSaveable: the initial value kept in its slot. */
-    public static Object I(Object[] inputs, Q.l_2 saver, p5.a_2 init, I.y_2 composer, int changed) {
+    public static Object I(Object[] inputs, Q.l_2 saver, Function0 init, I.y_2 composer, int changed) {
         Object value = composer.E();
         if (value == I.k_2.a) {
-            value = init.h();
+            value = init.invoke();
             composer.l0(value);
         }
         return value;
@@ -67,10 +70,10 @@ public class d_2 {
 
     /** LazyVerticalGrid: every item composed into a cell of a grid of the given columns. */
     public static void d(x.b_2 columns, T.m_2 modifier, Object state, v.H_2 contentPadding, Object verticalArrangement,
-            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, p5.c_2 content,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Function1 content,
             I.y_2 composer, int changed) {
         x.j_2 scope = new x.j_2();
-        content.y(scope);
+        content.invoke(scope);
         node.UiNode grid = composer.emit(node.UiNode.GRID, modifier);
         grid.columns = columns.a;
         grid.padding = contentPadding;

@@ -3,6 +3,8 @@ package channels;
 
 import java.util.ArrayDeque;
 
+import kotlin.Unit;
+
 public final class BufferedQueue {
     private final ArrayDeque<Object> elements = new ArrayDeque<>();
     private boolean closed;
@@ -27,7 +29,7 @@ public final class BufferedQueue {
             return new FailedResult(closeCause);
         }
         elements.add(element);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The oldest element (still readable after close), or a FailedResult when none is left. */

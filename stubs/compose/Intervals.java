@@ -19,7 +19,7 @@ public final class Intervals {
                 if (cells) {
                     composer.enter(composer.emit(node.UiNode.BOX, null));
                 }
-                item.s(itemScope, index, composer, 0);
+                item.invoke(itemScope, index, composer, 0);
                 if (cells) {
                     composer.leave();
                 }

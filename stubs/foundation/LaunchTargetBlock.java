@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's suspend block that performs one target's request.
 package foundation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchTargetBlock implements Function2<Object, Object, Object> {
@@ -21,6 +22,6 @@ public final class LaunchTargetBlock implements Function2<Object, Object, Object
         } finally {
             requester.requests.remove(target);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

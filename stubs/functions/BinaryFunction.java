@@ -1,7 +1,9 @@
 // Stand-in for Kotlin's Function2 under a renamed name (method apply).
 package functions;
 
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+
+public interface BinaryFunction extends Function2<Object, Object, Object> {
     Object apply(Object first, Object second);
 
     @Override

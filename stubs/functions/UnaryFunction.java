@@ -1,7 +1,9 @@
 // Stand-in for Kotlin's Function1 under a renamed name (method dispatch).
 package functions;
 
-public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public interface UnaryFunction extends Function1<Object, Object> {
     Object dispatch(Object arg);
 
     @Override

@@ -3,8 +3,10 @@ package layout;
 
 import android.util.DisplayMetrics;
 
+import kotlin.jvm.functions.Function3;
+
 public final class BoxWithConstraintsKt {
-    public static void BoxWithConstraints(ui.Modifier modifier, T.d_2 alignment, kotlin.jvm.functions.Function3 content,
+    public static void BoxWithConstraints(ui.Modifier modifier, T.d_2 alignment, Function3 content,
             I.y_2 composer) {
         node.UiNode box = composer.emit(node.UiNode.BOX, modifier);
         box.align = alignment;

@@ -3,9 +3,11 @@ package material;
 
 import androidx.compose.foundation.layout.b_2;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Buttons {
     /** Mask bits follow Button's parameter list: 2 enabled, 3 shape, 4 colours, 7 content padding. */
-    public static void button(kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, boolean enabled, A.d_2 shape,
+    public static void button(Function0 onClick, ui.Modifier modifier, boolean enabled, A.d_2 shape,
             ButtonColors colors, Object elevation, layout.PaddingValues contentPadding, Object interactionSource,
             P.a_2 content, I.y_2 composer, int changed, int mask) {
         boolean on = (mask & 4) != 0 || enabled;
@@ -25,7 +27,7 @@ public final class Buttons {
         composer.enter(row);
         long before = composer.contentColor;
         composer.contentColor = buttonColors.content;
-        content.w(new v.N_2(), composer, 0);
+        content.invoke(new v.N_2(), composer, 0);
         composer.contentColor = before;
         composer.leave();
         composer.leave();

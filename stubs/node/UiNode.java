@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import ui.ModifierChain;
 import ui.ModifierElement;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class UiNode {
     public static final Object Companion = n0.k_2.o;
     public static final int BOX = 0, COLUMN = 1, ROW = 2, TEXT = 3, IMAGE = 4, LAZY_ROW = 5, GRID = 6, VIEW = 7,
@@ -31,7 +34,7 @@ public final class UiNode {
     public Object align;
     public ui.Modifier modifier = T.j_2.a;
     public final ArrayList<UiNode> children = new ArrayList<>();
-    /** Text, bitmap, android View, draw lambda (p5.c_2) or overlay dismiss action, by kind. */
+    /** Text, bitmap, android View, draw lambda (Function1) or overlay dismiss action, by kind. */
     public Object value;
     public String description;
     public long color;
@@ -87,7 +90,7 @@ public final class UiNode {
                     break;
                 }
                 case ModifierElement.CLICK: {
-                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) element.value;
+                    Function0 action = (Function0) element.value;
                     if (action != null) {
                         view.setOnClickListener(clicked -> action.invoke());
                     } else {
@@ -190,13 +193,13 @@ public final class UiNode {
                 return new View(context) {
                     @Override
                     protected void onDraw(Canvas canvas) {
-                        ((p5.c_2) value).y(new a0.d_2(canvas, getWidth(), getHeight(), density));
+                        ((Function1) value).invoke(new a0.d_2(canvas, getWidth(), getHeight(), density));
                     }
                 };
             case OVERLAY: {
                 FrameLayout scrim = new FrameLayout(context);
                 scrim.setBackgroundColor(0x66000000);
-                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) value;
+                Function0 dismiss = (Function0) value;
                 scrim.setOnClickListener(clicked -> dismiss.invoke());
                 addChildren(scrim, ((ui.BiasAlignment) align).gravity());
                 return scrim;

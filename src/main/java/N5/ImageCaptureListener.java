@@ -6,16 +6,18 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.functions.Function1;
+
 /** Saves every picture the camera takes, then hands a small Bitmap of it to onThumbnail on the main thread. */
 public final class ImageCaptureListener extends z4.CameraListener {
     /** The thumbnail's shorter side is at least this many pixels (the decoder halves the size in steps). */
     private static final int THUMBNAIL_SIDE = 160;
 
     public final ImageSaver saver;
-    public final p5.c_2 onThumbnail;
+    public final Function1 onThumbnail;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public ImageCaptureListener(ImageSaver saver, p5.c_2 onThumbnail) {
+    public ImageCaptureListener(ImageSaver saver, Function1 onThumbnail) {
         this.saver = saver;
         this.onThumbnail = onThumbnail;
     }
@@ -38,7 +40,7 @@ public final class ImageCaptureListener extends z4.CameraListener {
         options.inSampleSize = sample;
         Bitmap thumbnail = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, options);
         if (thumbnail != null) {
-            mainHandler.post(() -> onThumbnail.y(thumbnail));
+            mainHandler.post(() -> onThumbnail.invoke(thumbnail));
         }
     }
 }

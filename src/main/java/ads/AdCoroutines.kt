@@ -8,9 +8,9 @@ import runtime.MutableState
 /**
  * LaunchedEffect block of the share sheet: hides the "copied" note again after a while (autoHideFlagJob).
  */
-class AdCoroutine(val flag: I.e0_2<*>, continuation: Any?) : p5.e {
+class AdCoroutine(val flag: I.e0_2<*>, continuation: Any?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun x(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { autoHideFlagJob(flag as MutableState<Boolean>) })
             .startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 }
@@ -24,9 +24,9 @@ class StatusBarColorCoroutine(
     val navigationBarColor: Long,
     val ready: I.e0_2<*>,
     continuation: Any?
-) : p5.e {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun x(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend {
             statusBarColorCoroutine(context, statusBarColor.toULong(), navigationBarColor.toULong(),
                 ready as MutableState<Boolean>)

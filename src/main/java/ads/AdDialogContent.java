@@ -2,10 +2,13 @@ package ads;
 
 import app.ads.AdManager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * HomeScreen's restart lambda.
  */
-public final class AdDialogContent implements p5.e {
+public final class AdDialogContent implements Function2 {
     public final AdManager adManager;
     public final int changed;
 
@@ -15,8 +18,8 @@ public final class AdDialogContent implements p5.e {
     }
 
     @Override
-    public final Object x(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ShareDialogs.HomeScreen(adManager, (I.y_2) composer, I.z_2.O(changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,11 @@ import android.content.pm.ResolveInfo;
 
 import java.util.List;
 
-public final class AppListItems implements p5.g {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppListItems implements Function4 {
     public final List apps;
     public final Context context;
     public final String shareText;
@@ -17,12 +21,12 @@ public final class AppListItems implements p5.g {
     }
 
     @Override
-    public final Object s(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         x.m_2 scope = (x.m_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         I.y_2 composer = (I.y_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Draws nothing new only when the masked bits equal 144 and composer.C() holds. For
         // example, changed=128 with composer.d(index) false gives 128|16=144. A result of 32 from
         // composer.d(index) breaks the match.
@@ -31,9 +35,9 @@ public final class AppListItems implements p5.g {
         } else {
             // An index outside apps throws IndexOutOfBoundsException.
             ResolveInfo appInfo = (ResolveInfo) apps.get(index);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(appInfo);
+            Intrinsics.checkNotNull(appInfo);
             ShareDialogs.ShareAppItem(appInfo, context, shareText, composer, 72);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,12 @@ import java.util.List;
 
 import net.brabevel.bandwcam.filters.FilterManager;
 
-public final class CameraScreen implements p5.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CameraScreen implements Function2 {
     public final e0_2 dialogVisible;
     public final O0_2 drawerState;
     public final long contentColor;
@@ -47,7 +52,7 @@ public final class CameraScreen implements p5.e {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b0_2 empty = I.k_2.a;
         I.y_2 composer = (I.y_2) obj;
         // For example, flags 2 gives 2 & 11 = 2, so when composer.C() is true only composer.U()
@@ -82,7 +87,7 @@ public final class CameraScreen implements p5.e {
             n0.i_2 setHash = n0.j_2.i;
             // The hash is written when composer.M is true or when the stored value differs from
             // rootHash.
-            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), rootHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.E(), rootHash)) {
                 ql.o(rootHash, composer, rootHash, setHash);
             }
             ql.p(0, rootContent, new C0_2(composer), composer, 2058660585);
@@ -102,7 +107,7 @@ public final class CameraScreen implements p5.e {
             }
             I.z_2.M(composer, columnPolicy, setPolicy);
             I.z_2.M(composer, columnLocals, setLocals);
-            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), columnHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.E(), columnHash)) {
                 ql.o(columnHash, composer, columnHash, setHash);
             }
             ql.p(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -117,7 +122,7 @@ public final class CameraScreen implements p5.e {
             }
             G.I_2 colorScheme = (G.I_2) composer.l(K_2.a);
             float elevation = H.j_2.e;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorScheme, "$this$applyTonalElevation");
+            Intrinsics.checkNotNullParameter(colorScheme, "$this$applyTonalElevation");
             long scrolledColor = Y.q_2.c(containerColor, colorScheme.a()) ? K_2.b(colorScheme, elevation) : containerColor;
             long navigationColor = K_2.c(H.j_2.d, composer);
             // 6 & 8 and 6 & 0x10 are both 0, so the title and action colours keep the constants
@@ -147,7 +152,7 @@ public final class CameraScreen implements p5.e {
             }
             I.z_2.M(composer, previewPolicy, setPolicy);
             I.z_2.M(composer, previewLocals, setLocals);
-            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), previewHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.E(), previewHash)) {
                 ql.o(previewHash, composer, previewHash, setHash);
             }
             ql.p(0, previewContent, new C0_2(composer), composer, 2058660585);
@@ -178,7 +183,7 @@ public final class CameraScreen implements p5.e {
             }
             I.z_2.M(composer, filterBarPolicy, setPolicy);
             I.z_2.M(composer, filterBarLocals, setLocals);
-            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), filterBarHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.E(), filterBarHash)) {
                 ql.o(filterBarHash, composer, filterBarHash, setHash);
             }
             ql.p(0, filterBarContent, new C0_2(composer), composer, 2058660585);
@@ -203,7 +208,7 @@ public final class CameraScreen implements p5.e {
             }
             I.z_2.M(composer, listPolicy, setPolicy);
             I.z_2.M(composer, listLocals, setLocals);
-            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), listHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.E(), listHash)) {
                 ql.o(listHash, composer, listHash, setHash);
             }
             ql.p(0, listContent, new C0_2(composer), composer, 2058660585);
@@ -226,7 +231,7 @@ public final class CameraScreen implements p5.e {
             composer.u(false);
             // Called with no inputs and the list-state saver. It returns the w.x_2 that drives the
             // filter row.
-            w.x_2 filterListState = (w.x_2) R5.d_2.I(inputs, saver, (p5.a_2) cached, composer, 4);
+            w.x_2 filterListState = (w.x_2) R5.d_2.I(inputs, saver, (Function0) cached, composer, 4);
             composer.u(false);
             float horizontalPadding = 16;
             float verticalPadding = 0;
@@ -261,13 +266,13 @@ public final class CameraScreen implements p5.e {
                     dismissAction = new StateToggleAction(dialogVisible, 1);
                     composer.l0(dismissAction);
                 }
-                p5.a_2 onDismiss = (p5.a_2) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 composer.u(false);
                 ShareDialogs.ShareBottomSheet(onDismiss, this.drawerState, composer, 6);
             }
             q.t_2.e(composer, false, false, true, false);
             composer.u(false);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

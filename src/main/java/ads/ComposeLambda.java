@@ -9,12 +9,16 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds three different lambdas chosen by kind: 0 sets up the camera, 1 fills the filter row, and
  * any other value fills the app grid. The casts in each branch must match what the constructor
  * stored.
  */
-public final class ComposeLambda implements p5.c_2 {
+public final class ComposeLambda implements Function1 {
     public final int kind;
     public final Object state;
     public final Object view;
@@ -39,17 +43,17 @@ public final class ComposeLambda implements p5.c_2 {
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Q_2 disposableEffectScope = (Q_2) obj;
                 N5.ImageSaver imageSaver = (N5.ImageSaver) this.state;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSaver, "$imageSaver");
+                Intrinsics.checkNotNullParameter(imageSaver, "$imageSaver");
                 z4.h_2 cameraView = (z4.h_2) this.view;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraView, "$cameraView");
+                Intrinsics.checkNotNullParameter(cameraView, "$cameraView");
                 e0_2 thumbnailState = (e0_2) this.extra;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thumbnailState, "$thumbnailState");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(thumbnailState, "$thumbnailState");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // The camera settings below are applied before the capture listener is added.
                 CameraCallback cameraCallback = new CameraCallback(1, thumbnailState);
                 cameraView.setPictureFormat(A4.j_2.JPEG);
@@ -66,10 +70,10 @@ public final class ComposeLambda implements p5.c_2 {
                 w.g lazyRowScope = (w.g) obj;
                 List filterIds = (List) this.state;
                 e0_2 currentFilterId = (e0_2) this.extra;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentFilterId, "$currentFilterId");
+                Intrinsics.checkNotNullParameter(currentFilterId, "$currentFilterId");
                 z4.h_2 cameraView = (z4.h_2) this.view;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraView, "$cameraView");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(cameraView, "$cameraView");
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 // The count and FilterItemContent both use filterIds. If they were different
                 // lists, filterIds.get(index) could go out of range.
                 int size = filterIds.size();
@@ -77,7 +81,7 @@ public final class ComposeLambda implements p5.c_2 {
                 P.a_2 itemContent = n0_2.s(-632812321, new FilterItemContent(filterIds, currentFilterId, cameraView), true);
                 w.f_2 interval = new w.f_2(keyFactory, itemContent);
                 lazyRowScope.c.b(size, interval);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Expects state to be a List of apps, view a Context and extra a String. Any kind
             // other than 0 or 1 lands here.
@@ -86,14 +90,14 @@ public final class ComposeLambda implements p5.c_2 {
                 List apps = (List) this.state;
                 Context context = (Context) this.view;
                 String playStoreUrl = (String) this.extra;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playStoreUrl, "$playStoreUrl");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(playStoreUrl, "$playStoreUrl");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 int size = apps.size();
                 P.a_2 itemContent = n0_2.s(-1318634105, new AppListItems(apps, context, playStoreUrl), true);
                 x.p_2 span = x.p_2.s;
                 x.h_2 interval = new x.h_2(x.i_2.r, span, itemContent);
                 lazyGridScope.d.b(size, interval);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,12 @@
 package ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that selects its stored index on the sheet every time it runs.
  */
-public final class DismissAction implements p5.a_2 {
+public final class DismissAction implements Function0 {
     public final FilterSelector sheet;
     public final int index;
 
@@ -13,8 +16,8 @@ public final class DismissAction implements p5.a_2 {
     }
 
     @Override
-    public final Object h() {
-        sheet.y(Integer.valueOf(index));
-        return kotlin.Unit.INSTANCE;
+    public final Object invoke() {
+        sheet.invoke(Integer.valueOf(index));
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Does nothing; it returns the same kotlin.Unit.INSTANCE the other lambdas return.
+ * Does nothing; it returns the same Unit.INSTANCE the other lambdas return.
  */
-public final class EmptyCallback implements p5.a_2 {
+public final class EmptyCallback implements Function0 {
     @Override
-    public final Object h() {
-        return kotlin.Unit.INSTANCE;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

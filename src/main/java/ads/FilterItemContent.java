@@ -4,7 +4,12 @@ import I.e0_2;
 
 import java.util.List;
 
-public final class FilterItemContent extends kotlin.jvm.internal.Lambda<Object> implements p5.g {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FilterItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List filterIds;
     public final e0_2 currentFilterId;
     public final z4.h_2 cameraView;
@@ -17,13 +22,13 @@ public final class FilterItemContent extends kotlin.jvm.internal.Lambda<Object> 
     }
 
     @Override
-    public final Object s(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object indexArg, Object obj2, Object obj3) {
         int i;
         w.c_2 items = (w.c_2) obj;
-        int intValue = ((Number) comparable).intValue();
+        int intValue = ((Number) indexArg).intValue();
         I.y_2 composer = (I.y_2) obj2;
         int intValue2 = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // If bits 14 of the flags are clear, bit 4 or 2 is set from composer.f(items). For
         // example, flags 0 with f true gives 4.
         int i2 = intValue2 & 14;
@@ -50,6 +55,6 @@ public final class FilterItemContent extends kotlin.jvm.internal.Lambda<Object> 
             IconRowKt.IconRow(filterId, filterId == ((Number) mutableState.getValue()).intValue(), new FilterSelector(filterId, this.cameraView, mutableState), composer, 0);
             composer.u(false);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,10 @@ import com.otaliastudios.cameraview.filter.Filter;
 
 import net.brabevel.bandwcam.filters.FilterManager;
 
-public final class FilterSelector implements p5.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FilterSelector implements Function1 {
     public final int filterId;
     public final z4.h_2 cameraView;
     public final e0_2 selectedFilterId;
@@ -18,11 +21,11 @@ public final class FilterSelector implements p5.c_2 {
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         Filter filterById = FilterManager.Companion.getFilterById(this.filterId);
         this.cameraView.setFilter(filterById);
         this.selectedFilterId.setValue(this.filterId);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 
 import com.google.android.gms.internal.ads.ql;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class IconRowKt {
     public static final void IconRow(int index, boolean selected, FilterSelector sheet, I.y_2 composer, int changed) {
         composer.a0(-159984028);
@@ -36,7 +39,7 @@ public abstract class IconRowKt {
                 cached = new DismissAction(sheet, index);
                 composer.l0(cached);
             }
-            p5.a_2 onClick = (p5.a_2) cached;
+            Function0 onClick = (Function0) cached;
             // Closes the group opened just before the cache lookup.
             composer.u(false);
             T.m_2 columnModifier = androidx.compose.foundation.a_2.d(itemSize, onClick);
@@ -60,7 +63,7 @@ public abstract class IconRowKt {
             n0.i_2 setLocals = n0.j_2.e;
             I.z_2.M(composer, columnLocals, setLocals);
             n0.i_2 setCompositeKey = n0.j_2.i;
-            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), columnKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.E(), columnKey)) {
                 ql.o(columnKey, composer, columnKey, setCompositeKey);
             }
             ql.p(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -85,7 +88,7 @@ public abstract class IconRowKt {
             }
             I.z_2.M(composer, boxPolicy, setMeasurePolicy);
             I.z_2.M(composer, boxLocals, setLocals);
-            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), boxKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.E(), boxKey)) {
                 ql.o(boxKey, composer, boxKey, setCompositeKey);
             }
             ql.p(0, boxContent, new C0_2(composer), composer, 2058660585);

@@ -6,34 +6,38 @@ import android.graphics.Paint;
 
 import G.i1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The screen's fixed composable lambdas: the top bar's title, the share action's icon, the copy button's icon and the
  * "copied" note.
  */
 public final class PreviewLambdas {
     /** Top bar title. */
-    public static final P.a_2 bwCamLambda = C3.n0_2.s(-1871429366, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+    public static final P.a_2 bwCamLambda = C3.n0_2.s(-1871429366, (Function2) (composer, changed) -> {
         i1_2.b("B&W Camera", null, 0L, S2.h_2.K(20), 0L, null, 0L, 0, false, 0, 0, null, null, (I.y_2) composer, 0, 0,
                 131062);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }, false);
 
     /** Icon of the top bar action that opens the share sheet. */
-    public static final P.a_2 copyLambda = C3.n0_2.s(1209934465, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+    public static final P.a_2 copyLambda = C3.n0_2.s(1209934465, (Function2) (composer, changed) -> {
         icon((I.y_2) composer, "Share", 0xFF333333);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }, false);
 
     /** Icon of the button that copies the store URL. */
-    public static final P.a_2 signalLambda = C3.n0_2.s(-612405437, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+    public static final P.a_2 signalLambda = C3.n0_2.s(-612405437, (Function2) (composer, changed) -> {
         icon((I.y_2) composer, "Copy", 0xFF49454F);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }, false);
 
     /** The note shown while the copied flag is set. */
-    public static final P.a_2 phoneLambda = C3.n0_2.s(1356706474, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+    public static final P.a_2 phoneLambda = C3.n0_2.s(1356706474, (Function3) (scope, composer, changed) -> {
         i1_2.b("コピーしました", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (I.y_2) composer, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }, false);
 
     /**

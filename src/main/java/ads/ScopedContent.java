@@ -1,9 +1,12 @@
 package ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button content by kind; kind 3 is the switch-camera button's icon.
  */
-public final class ScopedContent implements p5.f_2 {
+public final class ScopedContent implements Function3 {
     public final int kind;
 
     public ScopedContent(int kind) {
@@ -11,8 +14,8 @@ public final class ScopedContent implements p5.f_2 {
     }
 
     @Override
-    public final Object w(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         PreviewLambdas.icon((I.y_2) composer, "Switch camera", 0xFF2A2A2A);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

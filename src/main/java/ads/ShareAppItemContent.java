@@ -3,10 +3,13 @@ package ads;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * ShareAppItem's restart lambda.
  */
-public final class ShareAppItemContent implements p5.e {
+public final class ShareAppItemContent implements Function2 {
     public final ResolveInfo resolveInfo;
     public final Context context;
     public final String shareUrl;
@@ -20,8 +23,8 @@ public final class ShareAppItemContent implements p5.e {
     }
 
     @Override
-    public final Object x(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ShareDialogs.ShareAppItem(resolveInfo, context, shareUrl, (I.y_2) composer, I.z_2.O(changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,11 @@ import r.X_2;
 
 import v.M_2;
 
-public final class ShareBottomSheetContent implements p5.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShareBottomSheetContent implements Function3 {
     public final String shareText;
     public final Context context;
     public final e0_2 visibilityState;
@@ -41,11 +45,11 @@ public final class ShareBottomSheetContent implements p5.f_2 {
     }
 
     @Override
-    public final Object w(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         v.t_2 sheetScope = (v.t_2) scopeArg;
         I.y_2 composer = (I.y_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // 0x51 checks bits 0, 4 and 6. changed=16 takes the composer.U() path; 17 or 80 redraws
         // the sheet.
         if ((changed & 0x51) == 16 && composer.C()) {
@@ -83,7 +87,7 @@ public final class ShareBottomSheetContent implements p5.f_2 {
             n0.i_2 setCompositeKey = n0.j_2.i;
             // The composite key is written when a new node was built or the remembered value
             // differs from columnKey.
-            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), columnKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.E(), columnKey)) {
                 ql.o(columnKey, composer, columnKey, setCompositeKey);
             }
             ql.p(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -108,7 +112,7 @@ public final class ShareBottomSheetContent implements p5.f_2 {
             }
             I.z_2.M(composer, boxPolicy, setMeasurePolicy);
             I.z_2.M(composer, boxLocals, setLocals);
-            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), boxKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.E(), boxKey)) {
                 ql.o(boxKey, composer, boxKey, setCompositeKey);
             }
             ql.p(0, boxContent, new C0_2(composer), composer, 2058660585);
@@ -128,7 +132,7 @@ public final class ShareBottomSheetContent implements p5.f_2 {
             }
             I.z_2.M(composer, rowPolicy, setMeasurePolicy);
             I.z_2.M(composer, rowLocals, setLocals);
-            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), rowKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.E(), rowKey)) {
                 ql.o(rowKey, composer, rowKey, setCompositeKey);
             }
             ql.p(0, rowContent, new C0_2(composer), composer, 2058660585);
@@ -223,6 +227,6 @@ public final class ShareBottomSheetContent implements p5.f_2 {
             composer.u(false);
             composer.u(false);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

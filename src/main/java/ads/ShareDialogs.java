@@ -50,6 +50,11 @@ import net.brabevel.bandwcam.filters.FilterManager;
 import r.S_2;
 import r.V_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ShareDialogs {
     /**
      * Composes the camera home screen. Each `Z(...)` group must be closed by the matching
@@ -58,7 +63,7 @@ public abstract class ShareDialogs {
      */
     public static final void HomeScreen(AdManager adManager, I.y_2 composer, int changed) {
         b0_2 empty = I.k_2.a;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adManager, "adManager");
+        Intrinsics.checkNotNullParameter(adManager, "adManager");
         composer.a0(-287811513);
         Context currentContext = (Context) composer.l(o0.I_2.b);
         composer.Z(-775467838);
@@ -119,7 +124,7 @@ public abstract class ShareDialogs {
         composer.u(false);
         // Restores or creates the sheet state from the inputs, saver and initializer remembered
         // above.
-        O0_2 bottomSheetState = (O0_2) R5.d_2.I(inputs, saver, (p5.a_2) initSlot, composer, 4);
+        O0_2 bottomSheetState = (O0_2) R5.d_2.I(inputs, saver, (Function0) initSlot, composer, 4);
         composer.u(false);
         composer.u(false);
         composer.Z(-775458122);
@@ -150,7 +155,7 @@ public abstract class ShareDialogs {
         Q0_2 animateValueAsState = r.e.a(new G0.d_2(targetOffset), V_2.c, offsetSpec, null, "DpAnimation", composer, 384, 8);
         composer.u(false);
         // Starts the coroutine with the context, both colours and the dragging state.
-        I.z_2.d(composer, kotlin.Unit.INSTANCE, new StatusBarColorCoroutine(currentContext, flowColor, onStatusBar, isDraggingToTop, null));
+        I.z_2.d(composer, Unit.INSTANCE, new StatusBarColorCoroutine(currentContext, flowColor, onStatusBar, isDraggingToTop, null));
         androidx.lifecycle.r_2 lifecycleOwner = (androidx.lifecycle.r_2) composer.l(o0.I_2.d);
         composer.Z(-775414352);
         Object cameraSlot = composer.E();
@@ -609,7 +614,7 @@ public abstract class ShareDialogs {
      * this target and `shareUrl`, which must not be null.
      */
     public static final void ShareAppItem(ResolveInfo resolveInfo, Context context, String shareUrl, I.y_2 composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
+        Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
         composer.a0(2097908689);
         PackageManager packageManager = context.getPackageManager();
         Drawable icon = resolveInfo.loadIcon(packageManager);
@@ -639,12 +644,12 @@ public abstract class ShareDialogs {
         I.z_2.M(composer, localMap, n0.j_2.e);
         n0.i_2 setCompositeKeyHash = n0.j_2.i;
         // The key hash is written only for a new node or when the stored value differs.
-        if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.E(), compositeKeyHash)) {
+        if (composer.M || !Intrinsics.areEqual(composer.E(), compositeKeyHash)) {
             ql.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         ql.p(0, skippableContent, new C0_2(composer), composer, 2058660585);
         // The icon must be non-null.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(icon);
+        Intrinsics.checkNotNull(icon);
         int width = icon.getIntrinsicWidth();
         int height = icon.getIntrinsicHeight();
         Bitmap bitmap;
@@ -676,7 +681,7 @@ public abstract class ShareDialogs {
             // unchanged for other users.
             icon.setBounds(left, top, right, bottom);
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "<this>");
+        Intrinsics.checkNotNullParameter(bitmap, "<this>");
         R5.d_2.b(new Y.d_2(bitmap), label, androidx.compose.foundation.layout.c_2.f(modifier, 48), composer, 392, 248);
         u0.x_2 textStyle = ((k1_2) composer.l(l1_2.a)).l;
         i1_2.b(label,
@@ -698,9 +703,9 @@ public abstract class ShareDialogs {
      * Shows the share sheet for this app's store page, listing every activity that accepts a
      * plain-text SEND intent. `onDismiss` and `sheetState` must not be null.
      */
-    public static final void ShareBottomSheet(p5.a_2 onDismiss, O0_2 sheetState, I.y_2 composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+    public static final void ShareBottomSheet(Function0 onDismiss, O0_2 sheetState, I.y_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(sheetState, "sheetState");
         composer.a0(-549516361);
         // Only `sheetState` is compared here: 16 means it equals the stored value and 32 means it
         // differs. With changed = 2 and an unchanged state, dirty = 2 | 16 = 18.
@@ -733,7 +738,7 @@ public abstract class ShareDialogs {
                 effectSlot = new AdCoroutine(flagState, null);
                 composer.l0(effectSlot);
             }
-            p5.e effect = (p5.e) effectSlot;
+            Function2 effect = (Function2) effectSlot;
             composer.u(false);
             // The flag is the first argument beside the remembered `AdCoroutine`, so changes of
             // the flag reach this call on each recomposition.
@@ -752,7 +757,7 @@ public abstract class ShareDialogs {
             }
             List shareActivities = (List) activitiesSlot;
             composer.u(false);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(shareActivities);
+            Intrinsics.checkNotNull(shareActivities);
             Q_2.d(onDismiss, null, sheetState, null, 0L, 0L, 0.0F, 0L, null, null,
                     C3.n0_2.r(composer, 222512466, new ShareBottomSheetContent(shareUrl, context, flagState, shareActivities)), composer, 6 | dirty << 3 & 0x380);
         }

@@ -2,10 +2,14 @@ package ads;
 
 import I.e0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 clears showNetworkAlert, kind 1 hides the share sheet, and any other kind shows it.
  */
-public final class StateToggleAction implements p5.a_2 {
+public final class StateToggleAction implements Function0 {
     public final int kind;
     public final e0_2 state;
 
@@ -15,29 +19,29 @@ public final class StateToggleAction implements p5.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // A null state fails its check before setValue runs.
         switch (kind) {
             case 0:
                 {
                     e0_2 state = this.state;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showNetworkAlert");
+                    Intrinsics.checkNotNullParameter(state, "$showNetworkAlert");
                     state.setValue(Boolean.FALSE);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     e0_2 state = this.state;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showShareBottomSheet");
+                    Intrinsics.checkNotNullParameter(state, "$showShareBottomSheet");
                     state.setValue(Boolean.FALSE);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     e0_2 state = this.state;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showShareBottomSheet");
+                    Intrinsics.checkNotNullParameter(state, "$showShareBottomSheet");
                     state.setValue(Boolean.TRUE);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,7 +8,12 @@ import android.graphics.Bitmap;
 
 import v.N_2;
 
-public final class ToolbarContent implements p5.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToolbarContent implements Function3 {
     public final int kind;
     public final e0_2 state;
 
@@ -18,7 +23,7 @@ public final class ToolbarContent implements p5.f_2 {
     }
 
     @Override
-    public final Object w(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kind 0 fills the thumbnail button. Any other kind fills the top bar action.
         switch (kind) {
             case 0:
@@ -26,7 +31,7 @@ public final class ToolbarContent implements p5.f_2 {
                     N_2 rowScope = (N_2) scopeArg;
                     I.y_2 composer = (I.y_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Mask 0x51 equal to 16 with composer.C() true takes the composer.U() path.
                     if ((changed & 0x51) == 16 && composer.C()) {
                         composer.U();
@@ -40,14 +45,14 @@ public final class ToolbarContent implements p5.f_2 {
                                     A.e.a), 4), composer, 24632, 232);
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     N_2 rowScope = (N_2) scopeArg;
                     I.y_2 composer = (I.y_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((changed & 0x51) == 16 && composer.C()) {
                         composer.U();
                     } else {
@@ -59,11 +64,11 @@ public final class ToolbarContent implements p5.f_2 {
                             cached = new StateToggleAction(state, 2);
                             composer.l0(cached);
                         }
-                        p5.a_2 onClick = (p5.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer.u(false);
                         Q_2.c(onClick, null, false, null, null, PreviewLambdas.copyLambda, composer, 196614);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,6 +9,9 @@ import net.brabevel.bandwcam.MainActivity;
 import tasks.Task;
 import tasks.TaskCompletionSource;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class Helpers {
 
     /** A task that has already succeeded with the given result. */
@@ -35,9 +38,9 @@ public final class Helpers {
         G.i1_2.b("カメラを使うには、カメラへのアクセスを許可してください。", null, 0L, 0L, 0L, new F0.k_2(3), 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 130558);
         Q2.a_2.d(composer, androidx.compose.foundation.layout.c_2.d(T.j_2.a, 24));
-        kotlin.jvm.functions.Function0 askAgain = () -> {
+        Function0 askAgain = () -> {
             activity.cameraPermissionFlow.launch();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
         new ScreenLambda(2, askAgain).invoke(composer, 0);
         composer.u(false);

@@ -40,7 +40,7 @@ public class CameraLifecycleEffectTest {
         t_2[] registry = new t_2[1];
         androidx.lifecycle.r_2 owner = () -> registry[0];
         registry[0] = new t_2(owner);
-        I.P_2 cleanup = (I.P_2) new CameraLifecycleEffect(view, owner).y(null);
+        I.P_2 cleanup = (I.P_2) new CameraLifecycleEffect(view, owner).invoke(null);
 
         registry[0].handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         registry[0].handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);

@@ -234,7 +234,7 @@ public final /* synthetic */ class ActionHandler implements OnCompleteListener, 
         Log.d("AdRewardedInterstitial", "広告：ユーザーが報酬を獲得しました: " + amount + " " + type);
         // The pending flag is set before the facing toggles.
         rewardedAdManager.rewardPending = true;
-        facingToggleAction.h();
+        facingToggleAction.invoke();
     }
 
     @Override

@@ -5,7 +5,6 @@ import common.Helpers;
 import compose.Composer;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +22,7 @@ public final class ComposeLambda implements Function2 {
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object composer, Object intVal) {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx-coroutines-android's delayed-resume Runnable (an R8 name borrowed from the ads namespace).
 package com.google.android.gms.internal.ads;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class St implements Runnable {
@@ -13,6 +14,6 @@ public final class St implements Runnable {
     /** Resumes the waiting continuation with Unit. */
     @Override
     public void run() {
-        continuation.resumeWith(kotlin.Unit.INSTANCE);
+        continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ public final class ql {
     }
 
     public static void p(int changed, P.a_2 content, I.C0_2 updater, I.y_2 composer, int key) {
-        content.w(updater, composer, changed);
+        content.invoke(updater, composer, changed);
         composer.Z(key);
     }
 }
