@@ -1,6 +1,6 @@
 package ads
 
-import coroutines.delay
+import kotlinx.coroutines.delay
 import runtime.MutableState
 
 /**

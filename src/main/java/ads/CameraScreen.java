@@ -15,6 +15,7 @@ import I.p0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ads.AdManager;
+import app.camera.ImageSaver;
 import com.google.android.gms.internal.ads.ql;
 
 import java.util.List;
@@ -34,11 +35,11 @@ public final class CameraScreen implements Function2 {
     public final e0_2 thumbnailState;
     public final AdManager adManager;
     public final long overlayColor;
-    public final N5.ImageSaver imageSaver;
+    public final ImageSaver imageSaver;
     public final Q0_2 sizeState;
     public final e0_2 currentFilterIdState;
 
-    public CameraScreen(e0_2 dialogVisible, O0_2 drawerState, long contentColor, z4.h_2 cameraView, e0_2 thumbnailState, AdManager adManager, long overlayColor, N5.ImageSaver imageSaver, Q0_2 sizeState, e0_2 currentFilterIdState) {
+    public CameraScreen(e0_2 dialogVisible, O0_2 drawerState, long contentColor, z4.h_2 cameraView, e0_2 thumbnailState, AdManager adManager, long overlayColor, ImageSaver imageSaver, Q0_2 sizeState, e0_2 currentFilterIdState) {
         this.dialogVisible = dialogVisible;
         this.drawerState = drawerState;
         this.contentColor = contentColor;

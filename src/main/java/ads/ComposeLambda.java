@@ -1,5 +1,8 @@
 package ads;
 
+import app.camera.ImageCaptureListener;
+import app.camera.ImageSaver;
+
 import C3.n0_2;
 
 import I.Q_2;
@@ -47,7 +50,7 @@ public final class ComposeLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Q_2 disposableEffectScope = (Q_2) obj;
-                N5.ImageSaver imageSaver = (N5.ImageSaver) this.state;
+                ImageSaver imageSaver = (ImageSaver) this.state;
                 Intrinsics.checkNotNullParameter(imageSaver, "$imageSaver");
                 z4.h_2 cameraView = (z4.h_2) this.view;
                 Intrinsics.checkNotNullParameter(cameraView, "$cameraView");
@@ -61,7 +64,7 @@ public final class ComposeLambda implements Function1 {
                 cameraView.setFlash(A4.f_2.AUTO);
                 cameraView.setMode(A4.i_2.PICTURE);
                 // Registers the listener that hands taken pictures to the image saver.
-                cameraView.G.add(new N5.ImageCaptureListener(imageSaver, cameraCallback));
+                cameraView.G.add(new ImageCaptureListener(imageSaver, cameraCallback));
                 // NoOpDisposable.a() is empty, so disposing this effect undoes none of the setup
                 // above.
                 return new NoOpDisposable();

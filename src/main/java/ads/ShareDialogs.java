@@ -37,6 +37,7 @@ import android.view.ScaleGestureDetector;
 import android.widget.FrameLayout;
 
 import app.ads.AdManager;
+import app.camera.ImageSaver;
 import com.google.android.gms.internal.ads.ql;
 import com.otaliastudios.cameraview.filter.FilterParser;
 
@@ -81,10 +82,10 @@ public abstract class ShareDialogs {
         composer.Z(-775465800);
         Object imageSaverSlot = composer.E();
         if (imageSaverSlot == empty) {
-            imageSaverSlot = new N5.ImageSaver(currentContext);
+            imageSaverSlot = new ImageSaver(currentContext);
             composer.l0(imageSaverSlot);
         }
-        N5.ImageSaver imageSaver = (N5.ImageSaver) imageSaverSlot;
+        ImageSaver imageSaver = (ImageSaver) imageSaverSlot;
         composer.u(false);
         composer.Z(-775463014);
         Object overflowFlagSlot = composer.E();

@@ -2,7 +2,7 @@ package ads
 
 import android.app.Activity
 import android.content.Context
-import coroutines.delay
+import kotlinx.coroutines.delay
 import graphics.toArgb
 import runtime.MutableState
 

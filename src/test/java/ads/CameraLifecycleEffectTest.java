@@ -13,6 +13,9 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.t_2;
 
+import app.camera.ImageCaptureListener;
+import app.camera.ImageSaver;
+
 import enginestate.CameraState;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -36,7 +39,7 @@ public class CameraLifecycleEffectTest {
         view.y = new Handler(Looper.getMainLooper());
         view.d();
         runtime.MutableState<Bitmap> thumbnail = I.z_2.F(null, I.b0_2.t);
-        view.G.add(new N5.ImageCaptureListener(new N5.ImageSaver(app), new CameraCallback(1, thumbnail)));
+        view.G.add(new ImageCaptureListener(new ImageSaver(app), new CameraCallback(1, thumbnail)));
         t_2[] registry = new t_2[1];
         androidx.lifecycle.r_2 owner = () -> registry[0];
         registry[0] = new t_2(owner);

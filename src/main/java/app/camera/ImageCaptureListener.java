@@ -1,4 +1,4 @@
-package N5;
+package app.camera;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
