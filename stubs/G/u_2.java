@@ -1,8 +1,6 @@
 // Stand-in for Material3's TopAppBar under a shrunk name: a 64dp bar, title at the start, actions at the end.
 package G;
 
-import ui.ModifierElement;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 

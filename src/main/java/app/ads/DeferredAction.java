@@ -6,7 +6,6 @@ import android.provider.MediaStore;
 
 import c.j_2;
 
-
 import kotlin.Unit;
 
 import net.brabevel.bandwcam.MainActivity;
