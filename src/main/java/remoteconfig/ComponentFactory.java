@@ -1,6 +1,7 @@
 package remoteconfig;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
@@ -17,6 +18,8 @@ import com.google.android.gms.internal.ads.jE;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
+
+import net.brabevel.bandwcam.R;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -154,7 +157,7 @@ public final class ComponentFactory implements ValueProvider, ValueSource {
             case 3:
                 this.first = context;
                 this.third = new LinkedHashMap();
-                List soundResources = ArrayLists.toList(new Integer[]{2131558400, 2131558401, 2131558402});
+                List soundResources = ArrayLists.toList(new Integer[]{R.raw.camera_shutter01, R.raw.camera_shutter02, R.raw.camera_shutter03});
                 this.fourth = soundResources;
                 List soundNames = ArrayLists.toList(new String[]{"camera_shutter01", "camera_shutter02", "camera_shutter03"});
                 this.fifth = soundNames;
@@ -163,7 +166,8 @@ public final class ComponentFactory implements ValueProvider, ValueSource {
                 this.sixth = steps;
                 List stepValues = ArrayLists.toList(new Integer[]{lowest, -1, 0, 1, 2});
                 this.seventh = stepValues;
-                AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(1).setContentType(4).build();
+                AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
                 // At most three sounds can play at the same time from this pool.
                 this.second = new SoundPool.Builder().setMaxStreams(3).setAudioAttributes(audioAttributes).build();
                 // SoundPool.load returns an id right away, but the sound loads in the background.
@@ -186,18 +190,18 @@ public final class ComponentFactory implements ValueProvider, ValueSource {
                 this.first = context;
                 // With a null root the view gets no parent layout params, so its window layout
                 // comes from the params stored in fourth.
-                View view = LayoutInflater.from(context).inflate(2131427355, null);
+                View view = LayoutInflater.from(context).inflate(R.layout.tooltip, null);
                 this.second = view;
-                View labelView = view.findViewById(2131230865);
+                View labelView = view.findViewById(R.id.message);
                 this.third = (TextView) labelView;
                 layoutParams.setTitle(ComponentFactory.class.getSimpleName());
                 layoutParams.packageName = context.getPackageName();
-                layoutParams.type = 1002;
-                layoutParams.width = -2;
-                layoutParams.height = -2;
-                layoutParams.format = -3;
-                layoutParams.windowAnimations = 2131689476;
-                layoutParams.flags = 24;
+                layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL;
+                layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.format = PixelFormat.TRANSLUCENT;
+                layoutParams.windowAnimations = R.style.TooltipAnimation;
+                layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class DeferredAction implements Function0 {
             case 0:
                 AdManager holder = (AdManager) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                return holder.activity.getSharedPreferences("FunnyFaceCameraPrefs", 0);
+                return holder.activity.getSharedPreferences("FunnyFaceCameraPrefs", Context.MODE_PRIVATE);
             case 1:
                 Context context = (Context) this.target;
                 Intrinsics.checkNotNullParameter(context, "$context");

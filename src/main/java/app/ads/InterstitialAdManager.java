@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -23,7 +24,7 @@ public final class InterstitialAdManager {
 
     public InterstitialAdManager(MainActivity activity) {
         this.activity = activity;
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("ad_prefs", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ad_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         // Defaults to 0 when ad_prefs has no stored count.

@@ -1,5 +1,6 @@
 package app.review;
 
+import android.content.Context;
 import android.util.Log;
 
 import activity.ResultCallback;
@@ -46,7 +47,8 @@ public final class ReviewFlowListener implements OnCompleteListener, ResultCallb
         Intrinsics.checkNotNullParameter(completedTask, "<unused var>");
         Log.d("MainActivity", "レビューフローが完了しました");
         // Mode 0 is the private mode for app_prefs.
-        ownerActivity.getSharedPreferences("app_prefs", 0).edit().putBoolean("review_shown", true).apply();
+        ownerActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().putBoolean("review_shown", true)
+                .apply();
         Log.d("MainActivity", "レビュー表示履歴を記録しました");
     }
 }

@@ -28,7 +28,7 @@ public final class ReflectiveUncaughtHandler extends ContextElementBase implemen
         Thread.UncaughtExceptionHandler preHandler;
         int avail = Build.VERSION.SDK_INT;
         // Only on API levels 26 and 27 is the thread's pre-handler looked up and notified.
-        if (26 > avail || avail >= 28) {
+        if (Build.VERSION_CODES.O > avail || avail >= Build.VERSION_CODES.P) {
             preHandler = null;
         } else {
             Object cached = _preHandler;
