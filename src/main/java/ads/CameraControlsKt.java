@@ -18,7 +18,7 @@ public final class CameraControlsKt {
     }
 
     /**
-     * The camera controls over the bottom of the preview: the switch, shutter and thumbnail buttons (CameraPreviewContent2)
+     * The camera controls over the bottom of the preview: the switch, shutter and thumbnail buttons (CameraControlsContent)
      * in a box that knows its width. Remembers the network-alert flag, the switch's ad flag and the shutter sounds.
      */
     public static void CameraControls(z4.h_2 cameraView, T.m_2 modifier, I.e0_2 thumbnailState, AdManager adManager, EmptyCallback callback,
@@ -30,7 +30,7 @@ public final class CameraControlsKt {
         Object shutterSounds = remember(composer, -1210338760, () -> new ComponentFactory(context, 3));
         T.m_2 box = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(modifier,
                 Y.q_2.b(color, 0.7F), Y.C_2.a), 0, 5, 1);
-        layout.BoxWithConstraintsKt.BoxWithConstraints(box, T.a_2.r, new CameraPreviewContent2(
+        layout.BoxWithConstraintsKt.BoxWithConstraints(box, T.a_2.r, new CameraControlsContent(
                 (MutableState) showNetworkAlert, (MutableState) hasShownAdForCameraSwitch, cameraView, context, adManager,
                 (ComponentFactory) shutterSounds, callback, (MutableState) thumbnailState), composer);
         I.s0_2 scope = composer.w();

@@ -62,7 +62,7 @@ import animation.ComposeGroups;
 
 import kotlin.Unit;
 
-public final class CameraPreviewContent2 implements Function3 {
+public final class CameraControlsContent implements Function3 {
    public final MutableState dialogVisible;
    public final MutableState cameraState;
    public final z4.h_2 cameraView;
@@ -72,7 +72,7 @@ public final class CameraPreviewContent2 implements Function3 {
    public final EmptyCallback callback;
    public final MutableState thumbnailState;
 
-   public CameraPreviewContent2(MutableState dialogVisible, MutableState cameraState, z4.h_2 cameraView, Context context, AdManager adManager, ComponentFactory componentFactory, EmptyCallback callback, MutableState thumbnailState) {
+   public CameraControlsContent(MutableState dialogVisible, MutableState cameraState, z4.h_2 cameraView, Context context, AdManager adManager, ComponentFactory componentFactory, EmptyCallback callback, MutableState thumbnailState) {
       this.dialogVisible = dialogVisible;
       this.cameraState = cameraState;
       this.cameraView = cameraView;
