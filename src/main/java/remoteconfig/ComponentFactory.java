@@ -412,7 +412,7 @@ public final class ComponentFactory implements ValueProvider, ValueSource {
                 return;
             }
         }
-        ((TaskWorker) ((ComponentFactory) section.owner).second).submit(writeTask);
+        ((TaskWorker) section.owner.second).submit(writeTask);
     }
 
     /**

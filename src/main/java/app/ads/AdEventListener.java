@@ -10,7 +10,6 @@ import android.util.Log;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.L9;
 import com.google.android.gms.internal.ads.Yo;
-import com.google.android.gms.internal.ads.i9;
 import com.google.android.gms.internal.ads.sb;
 
 import j2.q_2;
@@ -99,7 +98,7 @@ public final class AdEventListener extends q_2 {
                 L9.m("Adapter called onAdClosed.");
                 // A RemoteException is logged and dropped, so the close event is lost.
                 try {
-                    ((i9) adapterListener.q).c();
+                    adapterListener.q.c();
                 } catch (RemoteException e) {
                     L9.u("#007 Could not call remote method.", e);
                 }
@@ -116,7 +115,7 @@ public final class AdEventListener extends q_2 {
         switch (this.type) {
             case 0:
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.target;
-                Log.e("AdInterstitial", "広告：インタースティシャル広告の表示に失敗: " + ((String) error.c));
+                Log.e("AdInterstitial", "広告：インタースティシャル広告の表示に失敗: " + error.c);
                 t2.a_2 shownAd = interstitialAdManager.loadedAd;
                 if (shownAd != null) {
                     shownAd.b(null);
@@ -127,7 +126,7 @@ public final class AdEventListener extends q_2 {
                 return;
             case 1:
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) this.target;
-                Log.e("AdRewardedInterstitial", "広告：リワードインタースティシャル広告の表示に失敗: " + ((String) error.c));
+                Log.e("AdRewardedInterstitial", "広告：リワードインタースティシャル広告の表示に失敗: " + error.c);
                 sb shownRewardedAd = rewardedAdManager.loadedAd;
                 if (shownRewardedAd != null) {
                     shownRewardedAd.c.p = null;
@@ -165,7 +164,7 @@ public final class AdEventListener extends q_2 {
                 y_2.d("#008 Must be called on the main UI thread.");
                 L9.m("Adapter called onAdOpened.");
                 try {
-                    ((i9) adapterListener.q).p();
+                    adapterListener.q.p();
                 } catch (RemoteException e) {
                     L9.u("#007 Could not call remote method.", e);
                 }

@@ -21,7 +21,7 @@ public final class InterstitialLoadCallback extends B2.a_2 {
     @Override
     public final void b(j2.i_2 error) {
         InterstitialAdManager interstitialAdManager = this.manager;
-        Log.e("AdInterstitial", "広告：インタースティシャル広告のロードに失敗: " + ((String) error.c));
+        Log.e("AdInterstitial", "広告：インタースティシャル広告のロードに失敗: " + error.c);
         interstitialAdManager.loaded = false;
         MainActivity mainActivity = interstitialAdManager.activity;
         // A failed load is retried on the main looper 1000 ms later, with no attempt limit.

@@ -23,7 +23,7 @@ public final class InterstitialPreloadCallback extends B2.a_2 {
     @Override
     public final void b(j2.i_2 error) {
         InterstitialAdManager interstitialAdManager = this.manager;
-        Log.e("AdInterstitial", "広告：次のインタースティシャル広告のプリロードに失敗: " + ((String) error.c));
+        Log.e("AdInterstitial", "広告：次のインタースティシャル広告のプリロードに失敗: " + error.c);
         interstitialAdManager.nextLoaded = false;
         // Both fields are cleared because the close handler swaps only when nextAd is non-null and
         // nextLoaded is true.

@@ -23,7 +23,7 @@ public final class RewardedLoadCallback extends B2.a_2 {
     @Override
     public final void b(j2.i_2 error) {
         RewardedAdManager rewardedAdManager = this.manager;
-        Log.e("AdRewardedInterstitial", "広告：リワードインタースティシャル広告のロードに失敗: " + ((String) error.c));
+        Log.e("AdRewardedInterstitial", "広告：リワードインタースティシャル広告のロードに失敗: " + error.c);
         rewardedAdManager.loaded = false;
         // Clearing loadedAd keeps it null whenever loaded is false after a failure.
         rewardedAdManager.loadedAd = null;

@@ -21,7 +21,7 @@ public final class RewardedPreloadCallback extends B2.a_2 {
     @Override
     public final void b(j2.i_2 error) {
         RewardedAdManager rewardedAdManager = this.manager;
-        Log.e("AdRewardedInterstitial", "広告：次のリワードインタースティシャル広告のプリロードに失敗: " + ((String) error.c));
+        Log.e("AdRewardedInterstitial", "広告：次のリワードインタースティシャル広告のプリロードに失敗: " + error.c);
         // No retry is scheduled, unlike the interstitial preload. The next slot stays empty until
         // preloadNext runs again on show or swap.
         rewardedAdManager.nextLoaded = false;

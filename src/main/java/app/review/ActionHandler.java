@@ -212,7 +212,7 @@ public final /* synthetic */ class ActionHandler implements OnCompleteListener, 
 
         // A missing reward item or a failed remote call leaves amount at 0 and type null. These
         // failures are logged, never thrown, so the reward is still granted below.
-        ab rewardItem = (ab) reward.q;
+        ab rewardItem = reward.q;
         int amount = 0;
         if (rewardItem != null) {
             try {
@@ -450,7 +450,7 @@ public final /* synthetic */ class ActionHandler implements OnCompleteListener, 
         // For example, ids 5 and 9 give "event_id IN (5,9)". No comma follows the last id.
         StringBuilder idList = new StringBuilder("event_id IN (");
         for (int behavioralEventIndex = 0; behavioralEventIndex < eventList.size(); behavioralEventIndex++) {
-            idList.append(((PersistedEvent) eventList.get(behavioralEventIndex)).id);
+            idList.append(eventList.get(behavioralEventIndex).id);
             if (behavioralEventIndex < eventList.size() - 1) {
                 idList.append(',');
             }

@@ -100,7 +100,6 @@ import lines.LineInfo;
 import node.ContentDrawer;
 import node.DelegateHolderNode;
 import node.NodeUtils;
-import node.TailNode;
 
 import platform.CompositionWrapper;
 import platform.ConfigurationCallbacks;
@@ -264,7 +263,7 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                     loop0: while (layoutNode != null) {
                         // The aggregate bit on the chain head lets a layout node be skipped when
                         // none of its nodes carries bit 1024.
-                        if ((((ModifierNode) layoutNode.L.head).aggregateKindSet & 1024) != 0) {
+                        if ((layoutNode.L.head.aggregateKindSet & 1024) != 0) {
                             while (ancestor != null) {
                                 if ((ancestor.kindSet & 1024) != 0) {
                                     GrowableArray stack = null;
@@ -323,7 +322,7 @@ public final class DispatchLambda extends Lambda<Object> implements UnaryFunctio
                         if (layoutNode != null) {
                             NodeList nodes = layoutNode.L;
                             if (nodes != null) {
-                                ancestor = (TailNode) nodes.tail;
+                                ancestor = nodes.tail;
                                 continue;
                             }
                         }
