@@ -68,16 +68,16 @@ public abstract class ShareDialogs {
         composer.a0(-287811513);
         Context currentContext = (Context) composer.l(o0.I_2.b);
         composer.Z(-775467838);
-        Object overflowSlot = composer.E();
+        Object thumbnailSlot = composer.E();
         b0_2 policy = b0_2.t;
         // The slot holds `empty` only on the first composition. The state created here is stored
         // with `l0` and reused afterwards; without `l0` it would be rebuilt on every
         // recomposition.
-        if (overflowSlot == empty) {
-            overflowSlot = I.z_2.F(null, policy);
-            composer.l0(overflowSlot);
+        if (thumbnailSlot == empty) {
+            thumbnailSlot = I.z_2.F(null, policy);
+            composer.l0(thumbnailSlot);
         }
-        e0_2 forceOverflow = (e0_2) overflowSlot;
+        e0_2 thumbnailState = (e0_2) thumbnailSlot;
         composer.u(false);
         composer.Z(-775465800);
         Object imageSaverSlot = composer.E();
@@ -88,12 +88,12 @@ public abstract class ShareDialogs {
         ImageSaver imageSaver = (ImageSaver) imageSaverSlot;
         composer.u(false);
         composer.Z(-775463014);
-        Object overflowFlagSlot = composer.E();
-        if (overflowFlagSlot == empty) {
-            overflowFlagSlot = I.z_2.F(Boolean.FALSE, policy);
-            composer.l0(overflowFlagSlot);
+        Object dialogVisibleSlot = composer.E();
+        if (dialogVisibleSlot == empty) {
+            dialogVisibleSlot = I.z_2.F(Boolean.FALSE, policy);
+            composer.l0(dialogVisibleSlot);
         }
-        e0_2 forceOverflow2 = (e0_2) overflowFlagSlot;
+        e0_2 dialogVisible = (e0_2) dialogVisibleSlot;
         composer.u(false);
         Object[] keys = new Object[4];
         P0_2 hidden = P0_2.Hidden;
@@ -137,26 +137,26 @@ public abstract class ShareDialogs {
         e0_2 selectedFilterIndex = (e0_2) filterIndexSlot;
         composer.u(false);
         // As hex, 4294309365 is 0xFFF5F5F5 and 4281545523 is 0xFF333333.
-        long onStatusBar = Y.C_2.b(4294309365L);
-        long flowColor = Y.C_2.b(4281545523L);
+        long lightColor = Y.C_2.b(4294309365L);
+        long darkColor = Y.C_2.b(4281545523L);
         composer.Z(-775438246);
-        Object draggingSlot = composer.E();
-        if (draggingSlot == empty) {
-            draggingSlot = I.z_2.F(Boolean.FALSE, policy);
-            composer.l0(draggingSlot);
+        Object readySlot = composer.E();
+        if (readySlot == empty) {
+            readySlot = I.z_2.F(Boolean.FALSE, policy);
+            composer.l0(readySlot);
         }
-        e0_2 isDraggingToTop = (e0_2) draggingSlot;
+        e0_2 controlsReady = (e0_2) readySlot;
         composer.u(false);
-        // The offset targets 0 while dragging to the top and 200 otherwise, and is animated with
+        // The offset targets 0 once the controls are ready and 200 before, and is animated with
         // the 1200 spec.
-        float targetOffset = ((Boolean) isDraggingToTop.getValue()).booleanValue() ? (float) 0 : 200;
+        float targetOffset = ((Boolean) controlsReady.getValue()).booleanValue() ? (float) 0 : 200;
         S_2 offsetSpec = s5.a_2.d0(1200, null, 6);
         r.E animationSpec = r.e.a;
         composer.Z(-1407150062);
         Q0_2 animateValueAsState = r.e.a(new G0.d_2(targetOffset), V_2.c, offsetSpec, null, "DpAnimation", composer, 384, 8);
         composer.u(false);
-        // Starts the coroutine with the context, both colours and the dragging state.
-        I.z_2.d(composer, Unit.INSTANCE, new StatusBarColorCoroutine(currentContext, flowColor, onStatusBar, isDraggingToTop, null));
+        // Starts the coroutine with the context, both colours and the ready flag.
+        I.z_2.d(composer, Unit.INSTANCE, new StatusBarColorCoroutine(currentContext, darkColor, lightColor, controlsReady, null));
         androidx.lifecycle.r_2 lifecycleOwner = (androidx.lifecycle.r_2) composer.l(o0.I_2.d);
         composer.Z(-775414352);
         Object cameraSlot = composer.E();
@@ -600,7 +600,7 @@ public abstract class ShareDialogs {
         // Ties the remembered camera view to the current lifecycle owner.
         I.z_2.c(lifecycleOwner, new CameraLifecycleEffect(cameraView, lifecycleOwner), composer);
         U0_2.a(androidx.compose.foundation.layout.c_2.b(T.j_2.a), null, ((Y.q_2) ((G.I_2) composer.l(K_2.a)).n.getValue()).a,
-                0L, 0.0F, C3.n0_2.r(composer, -2106008436, new CameraScreen(forceOverflow2, bottomSheetState, onStatusBar, cameraView, forceOverflow, adManager, flowColor, imageSaver, animateValueAsState, selectedFilterIndex)), composer,
+                0L, 0.0F, C3.n0_2.r(composer, -2106008436, new CameraScreen(dialogVisible, bottomSheetState, lightColor, cameraView, thumbnailState, adManager, darkColor, imageSaver, animateValueAsState, selectedFilterIndex)), composer,
                 12582918, 122);
         // When a scope exists, it is given a lambda that reruns this function with the same
         // `adManager` and `changed`.

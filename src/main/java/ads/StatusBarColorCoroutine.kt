@@ -13,10 +13,10 @@ import runtime.MutableState
 suspend fun statusBarColorCoroutine(context: Context,
                                     statusBarColor: ULong,
                                     navigationBarColor: ULong,
-                                    tab1ready: MutableState<Boolean>){
+                                    ready: MutableState<Boolean>){
     (context as? Activity)?.window?.statusBarColor = statusBarColor.toArgb()
     (context as? Activity)?.window?.navigationBarColor = navigationBarColor.toArgb()
     // A context that is not an Activity skips both colors but still becomes ready after the pause.
     delay(300L) // 300 ミリ秒待ってから操作を受け付ける
-    tab1ready.value = true
+    ready.value = true
 }
