@@ -64,7 +64,7 @@ import eventstore.HealthMetricsStorage;
 import holders.ValueHolder;
 import inject.ValueProvider;
 import installations.InstallationsService;
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 import lazyinject.LazyProvider;
 import lazyvalues.LazyValue;
 import modules.ServiceModule;
@@ -144,7 +144,7 @@ public final class ComponentFactory implements ValueProvider, ValueSource {
         this.fourth = new TextState(new TextContent(""), emptyRange);
         this.fifth = InputOptions.DEFAULT;
         this.sixth = new ArrayList();
-        this.seventh = Lazies.lazy(new ViewCallback(1, this));
+        this.seventh = LazyKt.lazy(new ViewCallback(1, this));
     }
 
     /**
